@@ -1,0 +1,58 @@
+/**
+ * Tie servant: it forwards to a separate delegate rather than being subclassed.
+ */
+public class TESTINCPOATie
+    extends TESTINCPOA
+{
+    /**
+     * Can be swapped at runtime through _delegate(TESTINCOperations).
+     */
+    private TESTINCOperations _delegate;
+
+    private org.omg.PortableServer.POA _poa;
+    public TESTINCPOATie(TESTINCOperations delegate)
+    {
+        this._delegate = delegate;
+    }
+    public TESTINCPOATie(TESTINCOperations delegate, org.omg.PortableServer.POA poa)
+    {
+        this._delegate = delegate;
+        this._poa = poa;
+    }
+    public TESTINC _this()
+    {
+        org.omg.CORBA.Object __o = _this_object();
+        TESTINC __r = TESTINCHelper.narrow(__o);
+        return __r;
+    }
+    public TESTINC _this(org.omg.CORBA.ORB orb)
+    {
+        org.omg.CORBA.Object __o = _this_object(orb);
+        TESTINC __r = TESTINCHelper.narrow(__o);
+        return __r;
+    }
+    public TESTINCOperations _delegate()
+    {
+        return this._delegate;
+    }
+    public void _delegate(TESTINCOperations delegate)
+    {
+        this._delegate = delegate;
+    }
+    /**
+     * A POA given at construction takes precedence. Without one, the superclass default is used.
+     */
+    public org.omg.PortableServer.POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        else
+        {
+            return super._default_POA();
+        }
+
+    }
+
+}

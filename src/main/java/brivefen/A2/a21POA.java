@@ -1,0 +1,41 @@
+package brivefen.A2;
+
+/**
+ * Servant base for a21; subclasses supply the implementation, though no operations exist to
+ * dispatch.
+ */
+public abstract class a21POA extends org.omg.PortableServer.Servant
+ implements brivefen.A2.a21Operations, org.omg.CORBA.portable.InvokeHandler
+{
+
+  public brivefen.A2.a21 _this() 
+  {
+    return brivefen.A2.a21Helper.narrow(
+    super._this_object());
+  }
+
+  public brivefen.A2.a21 _this(org.omg.CORBA.ORB orb) 
+  {
+    return brivefen.A2.a21Helper.narrow(
+    super._this_object(orb));
+  }
+
+  // The interface declares no operations, so every request is rejected
+  public org.omg.CORBA.portable.OutputStream _invoke (String $method,
+                                org.omg.CORBA.portable.InputStream in,
+                                org.omg.CORBA.portable.ResponseHandler $rh)
+    throws org.omg.CORBA.SystemException
+  {
+    throw new org.omg.CORBA.BAD_OPERATION ($method + " not found");
+  }
+
+  /**
+   * Must hold the same ID as a21Helper.id(), or _is_a checks against this servant fail.
+   */
+  private String[] ids = {"IDL:typeprefix.test/brivefen/A2/a21:1.0"};
+  public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
+  {
+    return ids;
+  }
+
+} // class a21POA

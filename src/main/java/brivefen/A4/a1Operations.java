@@ -1,0 +1,9 @@
+package brivefen.A4;
+
+/**
+ *	Generated from IDL interface "a1"
+ */
+
+public interface a1Operations
+{
+}

@@ -1,0 +1,49 @@
+package brivefen.A6;
+
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+
+/**
+ * The implementation is passed in as a delegate instead of subclassing a1POA.
+ */
+public class a1POATie extends a1POA
+{
+    private a1Operations _delegate;
+
+    private POA _poa;
+    public a1POATie(a1Operations delegate) {
+        _delegate = delegate;
+    }
+    /**
+     * A POA given here is what _default_POA returns instead of the inherited one.
+     */
+    public a1POATie(a1Operations delegate, POA poa) {
+        _delegate = delegate;
+        _poa = poa;
+    }
+    @Override
+	public brivefen.A6.a1 _this() {
+        org.omg.CORBA.Object __o = _this_object();
+        brivefen.A6.a1 __r = brivefen.A6.a1Helper.narrow(__o);
+        return __r;
+    }
+    @Override
+	public brivefen.A6.a1 _this(ORB orb) {
+        org.omg.CORBA.Object __o = _this_object(orb);
+        brivefen.A6.a1 __r = brivefen.A6.a1Helper.narrow(__o);
+        return __r;
+    }
+    public a1Operations _delegate() {
+        return _delegate;
+    }
+    public void _delegate(a1Operations delegate) {
+        _delegate = delegate;
+    }
+    @Override
+	public POA _default_POA() {
+        if(_poa != null) {
+            return _poa;
+        }
+        return super._default_POA();
+    }
+}

@@ -1,0 +1,17 @@
+package brivefen.A7;
+
+/**
+ * Proxy for a remote a1; its type IDs must equal a1Helper.id() for _is_a checks to agree.
+ */
+public class _a1Stub extends org.omg.CORBA.portable.ObjectImpl
+                implements brivefen.A7.a1
+{
+
+  private static final long serialVersionUID = 1L;
+	private String[] ids = {"IDL:typeprefix.test/brivefen/A7/a1:1.0"};
+  @Override
+public String[] _ids() { return ids; }
+
+  public static final java.lang.Class _opsClass = brivefen.A7.a1Operations.class;
+
+} // class _a1Stub

@@ -1,0 +1,8 @@
+package brivefen.A9;
+
+/**
+ * Empty because a1 declares no operations; servants implement this interface.
+ */
+public interface a1Operations 
+{
+} // interface a1Operations

@@ -1,0 +1,49 @@
+package cxf.repro;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Request wrapper for works. Its localName in ReproService matches the element name declared here.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+    "data"
+})
+@XmlRootElement(name = "works")
+public class Works
+{
+
+  @XmlElement(required = true)
+  protected ReproData data;
+
+  /**
+   * Gets the value of the data property.
+   *
+   * @return
+   *     possible object is
+   *     {@link ReproData }
+   *
+   */
+  public ReproData getData()
+  {
+    return data;
+  }
+
+  /**
+   * Sets the value of the data property.
+   *
+   * @param value
+   *     allowed object is
+   *     {@link ReproData }
+   *
+   */
+  public void setData(ReproData value)
+  {
+    this.data = value;
+  }
+
+}

@@ -1,0 +1,8 @@
+package org.syrimex.test;
+
+/**
+ * Empty, so an implementing class has nothing to provide.
+ */
+public interface TestForwardDeclOperations 
+{
+} // interface TestForwardDeclOperations

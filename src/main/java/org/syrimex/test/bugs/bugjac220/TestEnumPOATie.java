@@ -1,0 +1,72 @@
+package org.syrimex.test.bugs.bugjac220;
+
+import org.omg.CORBA.Any;
+import org.omg.CORBA.ORB;
+import org.omg.PortableServer.POA;
+
+/**
+ * Generated from IDL interface "TestEnum".
+ */
+
+public class TestEnumPOATie extends TestEnumPOA
+{
+    /**
+     * Every operation forwards here; _delegate(TestEnumOperations) can swap it, and a null
+     * delegate makes push throw NullPointerException.
+     */
+    private TestEnumOperations _delegate;
+
+    /**
+     * Stays null with the one-argument constructor, in which case _default_POA falls back to the
+     * Servant default.
+     */
+    private POA _poa;
+    public TestEnumPOATie(TestEnumOperations delegate)
+    {
+        _delegate = delegate;
+    }
+    public TestEnumPOATie(TestEnumOperations delegate, POA poa)
+    {
+        _delegate = delegate;
+        _poa = poa;
+    }
+    public TestEnum _this()
+    {
+        org.omg.CORBA.Object obj = _this_object();
+        TestEnum narrowed = TestEnumHelper.narrow(obj);
+        return narrowed;
+    }
+    public TestEnum _this(ORB orb)
+    {
+        org.omg.CORBA.Object obj = _this_object( orb );
+        TestEnum narrowed = TestEnumHelper.narrow(obj);
+        return narrowed;
+    }
+    public TestEnumOperations _delegate()
+    {
+        return _delegate;
+    }
+    public void _delegate(TestEnumOperations delegate)
+    {
+        _delegate = delegate;
+    }
+    public org.omg.PortableServer.POA _default_POA()
+    {
+        if (_poa != null)
+        {
+            return _poa;
+        }
+        else
+        {
+            return super._default_POA();
+        }
+    }
+
+    /**
+     * Forwards the Any unchanged and returns whatever the delegate returns.
+     */
+    public Any push(Any enumAny)
+    {
+        return _delegate.push(enumAny);
+    }
+}

@@ -1,0 +1,39 @@
+package org.syrimex.test.bugs.bugjac445;
+
+/**
+ * Carries a Second for out and inout parameters.
+ */
+public final class SecondHolder
+    implements org.omg.CORBA.portable.Streamable
+{
+    public  org.syrimex.test.bugs.bugjac445.Second value;
+
+    public SecondHolder ()
+    {
+    }
+
+    public SecondHolder (final org.syrimex.test.bugs.bugjac445.Second _arg)
+    {
+        this.value = _arg;
+    }
+
+    public org.omg.CORBA.TypeCode _type ()
+    {
+        return org.syrimex.test.bugs.bugjac445.SecondHelper.type ();
+    }
+
+    public void _read (final org.omg.CORBA.portable.InputStream in)
+    {
+        this.value = org.syrimex.test.bugs.bugjac445.SecondHelper.read(in);
+    }
+
+    /**
+     * If value is still null, as the no-argument constructor leaves it, the helper's write throws
+     * NullPointerException.
+     */
+    public void _write (final org.omg.CORBA.portable.OutputStream _out)
+    {
+        org.syrimex.test.bugs.bugjac445.SecondHelper.write(_out, this.value);
+    }
+
+}

@@ -1,0 +1,5 @@
+package org.syrimex.test.bugs.bugjac730;
+
+public interface IOperations
+{
+} // interface IOperations
