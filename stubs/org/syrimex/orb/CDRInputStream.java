@@ -1,0 +1,345 @@
+// Stand-in for the SyriMex ORB, which is not part of this repository.
+package org.syrimex.orb;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.NO_IMPLEMENT;
+
+/**
+ * CDR input as in GIOP 1.2: reads either byte order, each primitive aligned to its size relative
+ * to the start of the buffer. Every stream the ORB hands out for reading is one of these.
+ */
+public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
+{
+    protected org.omg.CORBA.ORB orb;
+    protected final byte[] buffer;
+    protected int pos;
+    protected boolean littleEndian;
+
+    /** A big-endian stream over data; an encapsulation is opened with openEncapsulatedArray(). */
+    public CDRInputStream(byte[] data)
+    {
+        this(null, data);
+    }
+
+    public CDRInputStream(org.omg.CORBA.ORB orb, byte[] data)
+    {
+        this(orb, data, false);
+    }
+
+    public CDRInputStream(org.omg.CORBA.ORB orb, byte[] data, boolean littleEndian)
+    {
+        this.orb = orb;
+        this.buffer = data;
+        this.littleEndian = littleEndian;
+    }
+
+    public org.omg.CORBA.ORB orb()
+    {
+        if (orb == null)
+        {
+            orb = org.omg.CORBA.ORB.init();
+        }
+        return orb;
+    }
+
+    /** Reads the byte-order octet that starts an encapsulation and takes that byte order. */
+    public void openEncapsulatedArray()
+    {
+        littleEndian = read_boolean();
+    }
+
+    public boolean isLittleEndian()
+    {
+        return littleEndian;
+    }
+
+    public int getPosition()
+    {
+        return pos;
+    }
+
+    public int available()
+    {
+        return buffer.length - pos;
+    }
+
+    public void align(int boundary)
+    {
+        pos += (boundary - pos % boundary) % boundary;
+    }
+
+    private void need(int n)
+    {
+        if (pos + n > buffer.length || n < 0)
+        {
+            throw new MARSHAL("read past the end of the stream", 0, org.omg.CORBA.CompletionStatus.COMPLETED_MAYBE);
+        }
+    }
+
+    public int read()
+    {
+        return pos < buffer.length ? (buffer[pos++] & 0xff) : -1;
+    }
+
+    public boolean read_boolean()
+    {
+        return read_octet() != 0;
+    }
+
+    public char read_char()
+    {
+        return (char) (read_octet() & 0xff);
+    }
+
+    public char read_wchar()
+    {
+        int length = read_octet() & 0xff;
+        need(length);
+        byte[] bytes = new byte[length];
+        read_octet_array(bytes, 0, length);
+        return decodeUtf16(bytes).charAt(0);
+    }
+
+    public byte read_octet()
+    {
+        need(1);
+        return buffer[pos++];
+    }
+
+    public short read_short()
+    {
+        align(2);
+        need(2);
+        int b0 = buffer[pos++] & 0xff, b1 = buffer[pos++] & 0xff;
+        return (short) (littleEndian ? (b1 << 8 | b0) : (b0 << 8 | b1));
+    }
+
+    public short read_ushort()
+    {
+        return read_short();
+    }
+
+    public int read_long()
+    {
+        align(4);
+        need(4);
+        int value = 0;
+        for (int i = 0; i < 4; i++)
+        {
+            int b = buffer[pos + (littleEndian ? 3 - i : i)] & 0xff;
+            value = value << 8 | b;
+        }
+        pos += 4;
+        return value;
+    }
+
+    public int read_ulong()
+    {
+        return read_long();
+    }
+
+    public long read_longlong()
+    {
+        align(8);
+        need(8);
+        long value = 0;
+        for (int i = 0; i < 8; i++)
+        {
+            long b = buffer[pos + (littleEndian ? 7 - i : i)] & 0xff;
+            value = value << 8 | b;
+        }
+        pos += 8;
+        return value;
+    }
+
+    public long read_ulonglong()
+    {
+        return read_longlong();
+    }
+
+    public float read_float()
+    {
+        return Float.intBitsToFloat(read_long());
+    }
+
+    public double read_double()
+    {
+        return Double.longBitsToDouble(read_longlong());
+    }
+
+    public String read_string()
+    {
+        int length = read_long();
+        if (length < 1)
+        {
+            throw new MARSHAL("bad string length " + length);
+        }
+        need(length);
+        String value = new String(buffer, pos, length - 1, StandardCharsets.ISO_8859_1);
+        pos += length;
+        return value;
+    }
+
+    public String read_wstring()
+    {
+        int length = read_long();
+        need(length);
+        byte[] bytes = new byte[length];
+        read_octet_array(bytes, 0, length);
+        return decodeUtf16(bytes);
+    }
+
+    /** UTF-16 with an optional byte order mark; big-endian without one. */
+    private static String decodeUtf16(byte[] bytes)
+    {
+        if (bytes.length >= 2 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xfe)
+        {
+            return new String(bytes, 2, bytes.length - 2, StandardCharsets.UTF_16LE);
+        }
+        return new String(bytes, StandardCharsets.UTF_16);
+    }
+
+    public void read_boolean_array(boolean[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_boolean();
+        }
+    }
+
+    public void read_char_array(char[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_char();
+        }
+    }
+
+    public void read_wchar_array(char[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_wchar();
+        }
+    }
+
+    public void read_octet_array(byte[] value, int offset, int length)
+    {
+        need(length);
+        System.arraycopy(buffer, pos, value, offset, length);
+        pos += length;
+    }
+
+    public void read_short_array(short[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_short();
+        }
+    }
+
+    public void read_ushort_array(short[] value, int offset, int length)
+    {
+        read_short_array(value, offset, length);
+    }
+
+    public void read_long_array(int[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_long();
+        }
+    }
+
+    public void read_ulong_array(int[] value, int offset, int length)
+    {
+        read_long_array(value, offset, length);
+    }
+
+    public void read_longlong_array(long[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_longlong();
+        }
+    }
+
+    public void read_ulonglong_array(long[] value, int offset, int length)
+    {
+        read_longlong_array(value, offset, length);
+    }
+
+    public void read_float_array(float[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_float();
+        }
+    }
+
+    public void read_double_array(double[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            value[i] = read_double();
+        }
+    }
+
+    /** CDR fixed with the given digits and scale: (digits + 2) / 2 octets of packed decimal. */
+    public BigDecimal read_fixed(short digits, short scale)
+    {
+        StringBuilder text = new StringBuilder();
+        int octets = (digits + 2) / 2;
+        int sign = 0;
+        for (int i = 0; i < octets; i++)
+        {
+            int b = read_octet() & 0xff;
+            text.append((char) ('0' + (b >> 4)));
+            if (i < octets - 1)
+            {
+                text.append((char) ('0' + (b & 0xf)));
+            }
+            else
+            {
+                sign = b & 0xf;
+            }
+        }
+        BigDecimal value = new BigDecimal(new BigInteger(text.toString()), scale);
+        return sign == 0xD ? value.negate() : value;
+    }
+
+    // ---- Part 1: TypeCodes and anys ----
+
+    public org.omg.CORBA.TypeCode read_TypeCode()
+    {
+        throw new NO_IMPLEMENT("read_TypeCode");
+    }
+
+    public org.omg.CORBA.Any read_any()
+    {
+        throw new NO_IMPLEMENT("read_any");
+    }
+
+    /** Fixed without digits and scale is not self-describing in CDR. */
+    public BigDecimal read_fixed()
+    {
+        throw new NO_IMPLEMENT("read_fixed needs digits and scale");
+    }
+
+    // ---- Part 2: object references ----
+
+    public org.omg.CORBA.Object read_Object()
+    {
+        throw new NO_IMPLEMENT("read_Object");
+    }
+
+    @Deprecated
+    public org.omg.CORBA.Principal read_Principal()
+    {
+        throw new NO_IMPLEMENT("read_Principal");
+    }
+}
