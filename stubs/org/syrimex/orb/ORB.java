@@ -128,6 +128,10 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         throw new NO_IMPLEMENT();
     }
 
+    public void destroy()
+    {
+    }
+
     // ---- Dynamic invocation ----
 
     public org.omg.CORBA.NVList create_list(int count)
