@@ -342,4 +342,39 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
     {
         throw new NO_IMPLEMENT("read_Principal");
     }
+
+    // ---- RMI-IIOP: Java values (org.syrimex.orb.rmi) ----
+
+    /** The values read so far and the current chunk, kept by RMIValues. */
+    public Object valueState;
+
+    public void seek(int position)
+    {
+        pos = position;
+    }
+
+    public java.io.Serializable read_value()
+    {
+        return org.syrimex.orb.rmi.RMIValues.read(this, null, null);
+    }
+
+    public java.io.Serializable read_value(Class clz)
+    {
+        return org.syrimex.orb.rmi.RMIValues.read(this, clz, null);
+    }
+
+    public java.io.Serializable read_value(String repository_id)
+    {
+        return org.syrimex.orb.rmi.RMIValues.read(this, null, null);
+    }
+
+    public java.io.Serializable read_value(org.omg.CORBA.portable.BoxedValueHelper helper)
+    {
+        return org.syrimex.orb.rmi.RMIValues.read(this, null, helper);
+    }
+
+    public java.lang.Object read_abstract_interface()
+    {
+        return org.syrimex.orb.rmi.RMIValues.readAbstract(this);
+    }
 }

@@ -330,4 +330,40 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
     {
         throw new NO_IMPLEMENT("write_Principal");
     }
+
+    // ---- RMI-IIOP: Java values (org.syrimex.orb.rmi) ----
+
+    /** The values written so far and the open chunk, kept by RMIValues. */
+    public Object valueState;
+
+    /** Drops what was written from size on. */
+    public void setSize(int size)
+    {
+        pos = size;
+    }
+
+    public void write_value(java.io.Serializable value)
+    {
+        org.syrimex.orb.rmi.RMIValues.write(this, value, null);
+    }
+
+    public void write_value(java.io.Serializable value, Class clz)
+    {
+        org.syrimex.orb.rmi.RMIValues.write(this, value, null);
+    }
+
+    public void write_value(java.io.Serializable value, String repository_id)
+    {
+        org.syrimex.orb.rmi.RMIValues.write(this, value, null);
+    }
+
+    public void write_value(java.io.Serializable value, org.omg.CORBA.portable.BoxedValueHelper helper)
+    {
+        org.syrimex.orb.rmi.RMIValues.write(this, value, helper);
+    }
+
+    public void write_abstract_interface(java.lang.Object value)
+    {
+        org.syrimex.orb.rmi.RMIValues.writeAbstract(this, value);
+    }
 }
