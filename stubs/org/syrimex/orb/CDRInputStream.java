@@ -316,12 +316,14 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public org.omg.CORBA.TypeCode read_TypeCode()
     {
-        throw new NO_IMPLEMENT("read_TypeCode");
+        return TypeCodeImpl.read(this, 0, new java.util.HashMap<>());
     }
 
     public org.omg.CORBA.Any read_any()
     {
-        throw new NO_IMPLEMENT("read_any");
+        org.omg.CORBA.Any any = new AnyImpl(orb());
+        any.read_value(this, read_TypeCode());
+        return any;
     }
 
     /** Fixed without digits and scale is not self-describing in CDR. */

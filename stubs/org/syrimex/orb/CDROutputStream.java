@@ -310,12 +310,13 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_TypeCode(org.omg.CORBA.TypeCode value)
     {
-        throw new NO_IMPLEMENT("write_TypeCode");
+        TypeCodeImpl.write(value, this, 0, new java.util.ArrayList<>());
     }
 
     public void write_any(org.omg.CORBA.Any value)
     {
-        throw new NO_IMPLEMENT("write_any");
+        write_TypeCode(value.type());
+        value.write_value(this);
     }
 
     // ---- Part 2: object references ----

@@ -33,55 +33,78 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     // ---- Part 1: TypeCodes, anys, streams, value factories ----
 
+    private final java.util.Map<String, org.omg.CORBA.portable.ValueFactory> valueFactories =
+        new java.util.concurrent.ConcurrentHashMap<>();
+
     public TypeCode get_primitive_tc(TCKind kind)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.primitive(kind);
     }
 
     public TypeCode create_struct_tc(String id, String name, org.omg.CORBA.StructMember[] members)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.struct(TCKind.tk_struct, id, name, members);
     }
 
     public TypeCode create_union_tc(String id, String name, TypeCode discriminator_type,
                                     org.omg.CORBA.UnionMember[] members)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.union(id, name, discriminator_type, members);
     }
 
     public TypeCode create_enum_tc(String id, String name, String[] members)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.enumeration(id, name, members);
     }
 
     public TypeCode create_alias_tc(String id, String name, TypeCode original_type)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.content(TCKind.tk_alias, id, name, 0, original_type);
     }
 
     public TypeCode create_exception_tc(String id, String name, org.omg.CORBA.StructMember[] members)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.struct(TCKind.tk_except, id, name, members);
     }
 
     public TypeCode create_interface_tc(String id, String name)
     {
-        throw new NO_IMPLEMENT();
+        return new TypeCodeImpl(TCKind.tk_objref, id, name);
+    }
+
+    public TypeCode create_local_interface_tc(String id, String name)
+    {
+        return new TypeCodeImpl(TCKind.tk_local_interface, id, name);
+    }
+
+    public TypeCode create_abstract_interface_tc(String id, String name)
+    {
+        return new TypeCodeImpl(TCKind.tk_abstract_interface, id, name);
+    }
+
+    public TypeCode create_native_tc(String id, String name)
+    {
+        return new TypeCodeImpl(TCKind.tk_native, id, name);
     }
 
     public TypeCode create_string_tc(int bound)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.bounded(TCKind.tk_string, bound);
     }
 
     public TypeCode create_wstring_tc(int bound)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.bounded(TCKind.tk_wstring, bound);
+    }
+
+    public TypeCode create_fixed_tc(short digits, short scale)
+    {
+        return TypeCodeImpl.fixed(digits, scale);
     }
 
     public TypeCode create_sequence_tc(int bound, TypeCode element_type)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.content(TCKind.tk_sequence, "", "", bound, element_type);
     }
 
     @Deprecated
@@ -92,17 +115,49 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     public TypeCode create_array_tc(int length, TypeCode element_type)
     {
-        throw new NO_IMPLEMENT();
+        return TypeCodeImpl.content(TCKind.tk_array, "", "", length, element_type);
+    }
+
+    public TypeCode create_value_tc(String id, String name, short type_modifier, TypeCode concrete_base,
+                                    org.omg.CORBA.ValueMember[] members)
+    {
+        return TypeCodeImpl.value(id, name, type_modifier, concrete_base, members);
+    }
+
+    public TypeCode create_value_box_tc(String id, String name, TypeCode boxed_type)
+    {
+        return TypeCodeImpl.content(TCKind.tk_value_box, id, name, 0, boxed_type);
+    }
+
+    public TypeCode create_recursive_tc(String id)
+    {
+        return TypeCodeImpl.recursive(id);
     }
 
     public Any create_any()
     {
-        throw new NO_IMPLEMENT();
+        return new AnyImpl(this);
     }
 
     public org.omg.CORBA.portable.OutputStream create_output_stream()
     {
         return new CDROutputStream(this);
+    }
+
+    public org.omg.CORBA.portable.ValueFactory register_value_factory(String id,
+                                                                       org.omg.CORBA.portable.ValueFactory factory)
+    {
+        return valueFactories.put(id, factory);
+    }
+
+    public void unregister_value_factory(String id)
+    {
+        valueFactories.remove(id);
+    }
+
+    public org.omg.CORBA.portable.ValueFactory lookup_value_factory(String id)
+    {
+        return valueFactories.get(id);
     }
 
     // ---- Part 2: references, POA, run and shutdown ----

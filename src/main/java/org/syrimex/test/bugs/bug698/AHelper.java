@@ -47,7 +47,7 @@ public abstract class AHelper
                                                                    "1.0",
                                                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
                                                                    null,
-                                                                   org.omg.CORBA.Visibility.PUBLIC_MEMBER.value)
+                                                                   org.omg.CORBA.PUBLIC_MEMBER.value)
                     });
                 }
             }

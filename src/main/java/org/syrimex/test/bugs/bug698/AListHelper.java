@@ -63,7 +63,7 @@ public abstract class AListHelper
                                                                         "1.0",
                                                                         ORB.init().get_primitive_tc(TCKind.from_int(3)),
                                                                         null,
-                                                                        org.omg.CORBA.Visibility.PUBLIC_MEMBER.value)
+                                                                        org.omg.CORBA.PUBLIC_MEMBER.value)
                                                     })));
                 }
             }

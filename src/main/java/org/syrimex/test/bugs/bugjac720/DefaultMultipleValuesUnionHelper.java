@@ -28,14 +28,14 @@ public abstract class DefaultMultipleValuesUnionHelper
                   // class's lock is held. ColorHelper never locks this class, so the order cannot
                   // cycle.
                   org.syrimex.test.bugs.bugjac720.ColorHelper.insert(label_any, org.syrimex.test.bugs.bugjac720.Color.Red);
-                  members[0] = new org.omg.CORBA.UnionMember( "redCase", label_any , org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tc_long ), null );
+                  members[0] = new org.omg.CORBA.UnionMember( "redCase", label_any , org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long ), null );
                 }
 
                 {
                   // octet label marks the default member
                   label_any = org.omg.CORBA.ORB.init().create_any();
                   label_any.insert_octet ((byte)0 );
-                  members[1] = new org.omg.CORBA.UnionMember( "defaultCase", label_any , org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tc_long ), null );
+                  members[1] = new org.omg.CORBA.UnionMember( "defaultCase", label_any , org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long ), null );
                 }
 
               _type = org.omg.CORBA.ORB.init().create_union_tc( id() ,"DefaultMultipleValuesUnion",org.syrimex.test.bugs.bugjac720.ColorHelper.type(),members);
