@@ -334,7 +334,13 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public org.omg.CORBA.Object read_Object()
     {
-        throw new NO_IMPLEMENT("read_Object");
+        return read_Object(null);
+    }
+
+    /** An IOR as a reference of this stream's ORB (an instance of stubClass if given); null if nil. */
+    public org.omg.CORBA.Object read_Object(Class stubClass)
+    {
+        return ((ORB) orb()).reference(IOR.read(this), stubClass);
     }
 
     @Deprecated

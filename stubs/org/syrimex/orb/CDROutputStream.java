@@ -320,9 +320,10 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     // ---- Part 2: object references ----
 
+    /** The reference's IOR; the nil reference for null. */
     public void write_Object(org.omg.CORBA.Object value)
     {
-        throw new NO_IMPLEMENT("write_Object");
+        IOR.write(this, Delegate.ior(value));
     }
 
     @Deprecated

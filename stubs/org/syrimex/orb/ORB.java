@@ -7,6 +7,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
+import org.syrimex.orb.giop.Connection;
 
 /**
  * The SyriMex ORB stand-in: both the singleton ORB (ORB.init()) and a full ORB (ORB.init(args,
@@ -21,6 +22,16 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         if (props != null)
         {
             properties.putAll(props);
+        }
+        String listener = getProperty("org.syrimex.orb.connectionListener", null);
+        try
+        {
+            connectionListener = listener == null ? null
+                : (org.syrimex.orb.giop.ConnectionListener) Class.forName(listener).getConstructor().newInstance();
+        }
+        catch (ReflectiveOperationException | ClassCastException e)
+        {
+            throw new org.omg.CORBA.INITIALIZE("cannot create the connection listener " + listener + ": " + e);
         }
     }
 
@@ -107,29 +118,200 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     // ---- Part 2: references, POA, run and shutdown ----
 
+    /** Told of each connection opened and closed; from the property org.syrimex.orb.connectionListener. */
+    public org.syrimex.orb.giop.ConnectionListener connectionListener;
+    private POA rootPOA;
+    private java.net.ServerSocket listener;
+    private final java.util.Map<String, Connection> connections = new java.util.HashMap<>();
+    private final java.util.Set<Connection> accepted = new java.util.HashSet<>();
+    private final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newCachedThreadPool(r ->
+    {
+        Thread thread = new Thread(r, "ORB request");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final java.util.concurrent.CountDownLatch shutdown = new java.util.concurrent.CountDownLatch(1);
+
     public String[] list_initial_services()
     {
-        throw new NO_IMPLEMENT();
+        return new String[] {"RootPOA"};
     }
 
     public org.omg.CORBA.Object resolve_initial_references(String object_name)
         throws org.omg.CORBA.ORBPackage.InvalidName
     {
+        if (object_name.equals("RootPOA"))
+        {
+            return rootPOA();
+        }
         throw new org.omg.CORBA.ORBPackage.InvalidName(object_name);
+    }
+
+    public synchronized POA rootPOA()
+    {
+        if (rootPOA == null)
+        {
+            rootPOA = new POA(this);
+        }
+        return rootPOA;
+    }
+
+    /** Called by Servant._this_object(orb): the RootPOA becomes the servant's delegate. */
+    public void set_delegate(java.lang.Object servant)
+    {
+        ((org.omg.PortableServer.Servant) servant)._set_delegate(rootPOA());
     }
 
     public String object_to_string(org.omg.CORBA.Object obj)
     {
-        throw new NO_IMPLEMENT();
+        return Delegate.ior(obj).toString();
     }
 
     public org.omg.CORBA.Object string_to_object(String str)
     {
-        throw new NO_IMPLEMENT();
+        return reference(IOR.parse(this, str), null);
     }
 
+    /** A reference to ior (null for null): an instance of stubClass if given, else a plain one. */
+    public org.omg.CORBA.Object reference(IOR ior, Class<?> stubClass)
+    {
+        if (ior == null)
+        {
+            return null;
+        }
+        org.omg.CORBA.portable.ObjectImpl reference;
+        try
+        {
+            reference = stubClass != null ? (org.omg.CORBA.portable.ObjectImpl) stubClass.getConstructor().newInstance()
+                : new Delegate.Reference(ior.typeId);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new org.omg.CORBA.MARSHAL("cannot create a " + stubClass.getName() + ": " + e);
+        }
+        reference._set_delegate(new Delegate(this, ior));
+        return reference;
+    }
+
+    /**
+     * The address in this ORB's IORs; it starts listening on the first call: on the properties
+     * org.syrimex.orb.iiop.host and org.syrimex.orb.iiop.port, by default the loopback address and
+     * an ephemeral port.
+     */
+    public synchronized java.net.InetSocketAddress listen()
+    {
+        try
+        {
+            if (listener == null)
+            {
+                String host = getProperty("org.syrimex.orb.iiop.host", null);
+                listener = new java.net.ServerSocket(Integer.parseInt(getProperty("org.syrimex.orb.iiop.port", "0")), 50,
+                    host == null ? java.net.InetAddress.getLoopbackAddress() : java.net.InetAddress.getByName(host));
+                java.net.ServerSocket socket = listener;
+                Thread thread = new Thread(() ->
+                {
+                    try
+                    {
+                        while (true)
+                        {
+                            Connection connection = new Connection(this, socket.accept());
+                            synchronized (this)
+                            {
+                                accepted.add(connection);
+                            }
+                        }
+                    }
+                    catch (java.io.IOException e)
+                    {
+                        // the listener was closed
+                    }
+                }, "IIOP listener " + listener.getLocalSocketAddress());
+                thread.setDaemon(true);
+                thread.start();
+            }
+            return (java.net.InetSocketAddress) listener.getLocalSocketAddress();
+        }
+        catch (java.io.IOException e)
+        {
+            throw new org.omg.CORBA.INITIALIZE("cannot listen: " + e);
+        }
+    }
+
+    /** The open connection to host and port, made if there is none; TRANSIENT if that fails. */
+    public synchronized Connection connection(String host, int port)
+    {
+        Connection connection = connections.get(host + ":" + port);
+        if (connection == null || connection.isClosed())
+        {
+            try
+            {
+                connection = new Connection(this, new java.net.Socket(host, port));
+            }
+            catch (java.io.IOException e)
+            {
+                throw new org.omg.CORBA.TRANSIENT("cannot connect to " + host + ":" + port + ": " + e, 0,
+                                                  org.omg.CORBA.CompletionStatus.COMPLETED_NO);
+            }
+            connections.put(host + ":" + port, connection);
+        }
+        return connection;
+    }
+
+    public synchronized void removeConnection(Connection connection)
+    {
+        connections.values().remove(connection);
+        accepted.remove(connection);
+    }
+
+    /** Runs a received request on one of the ORB's threads. */
+    public void execute(Runnable request)
+    {
+        executor.execute(request);
+    }
+
+    public void run()
+    {
+        try
+        {
+            shutdown.await();
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void shutdown(boolean wait_for_completion)
+    {
+        shutdown.countDown();
+    }
+
+    /** Shuts down, closes the listener and every connection. */
     public void destroy()
     {
+        shutdown(false);
+        java.util.List<Connection> open;
+        synchronized (this)
+        {
+            try
+            {
+                if (listener != null)
+                {
+                    listener.close();
+                }
+            }
+            catch (java.io.IOException e)
+            {
+                // closed anyway
+            }
+            open = new java.util.ArrayList<>(connections.values());
+            open.addAll(accepted);
+        }
+        for (Connection connection : open)
+        {
+            connection.close();
+        }
+        executor.shutdownNow();
     }
 
     // ---- Dynamic invocation ----
