@@ -170,8 +170,16 @@ public class Connection implements Runnable
             in.read_octet_array(key, 0, key.length);
             String operation = in.read_string();
             ServiceContext[] contexts = readServiceContexts(in);
-            orb.execute(new ServerRequest(orb, this, requestId, responseExpected, key, operation, contexts,
-                                          new CDRInputStream(orb, body(in), littleEndian)));
+            ServerRequest request = new ServerRequest(orb, this, requestId, responseExpected, key, operation, contexts,
+                                                      new CDRInputStream(orb, body(in), littleEndian));
+            if (responseExpected)
+            {
+                orb.execute(request);
+            }
+            else
+            {
+                request.run(); // here, so that a oneway runs before the requests sent after it
+            }
         }
         else if (type == REPLY)
         {
