@@ -332,6 +332,19 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     // ---- Part 2: object references ----
 
+    /** A sequence<octet>: its length, then the octets; MARSHAL if it runs past the end. */
+    public byte[] read_octet_sequence()
+    {
+        int length = read_ulong();
+        if (length < 0 || length > available())
+        {
+            throw new MARSHAL("octet sequence past the end of the stream: " + length);
+        }
+        byte[] value = new byte[length];
+        read_octet_array(value, 0, length);
+        return value;
+    }
+
     public org.omg.CORBA.Object read_Object()
     {
         return read_Object(null);

@@ -33,8 +33,7 @@ public class IOR
         for (int i = 0; i < profiles; i++)
         {
             int tag = in.read_ulong();
-            byte[] data = new byte[in.read_ulong()];
-            in.read_octet_array(data, 0, data.length);
+            byte[] data = in.read_octet_sequence();
             if (tag == org.omg.IOP.TAG_INTERNET_IOP.value && ior == null)
             {
                 CDRInputStream profile = new CDRInputStream(in.orb, data);
@@ -43,9 +42,7 @@ public class IOR
                 profile.read_octet();
                 String host = profile.read_string();
                 int port = profile.read_ushort() & 0xffff;
-                byte[] key = new byte[profile.read_ulong()];
-                profile.read_octet_array(key, 0, key.length);
-                ior = new IOR(typeId, host, port, key);
+                ior = new IOR(typeId, host, port, profile.read_octet_sequence());
             }
         }
         if (profiles > 0 && ior == null)

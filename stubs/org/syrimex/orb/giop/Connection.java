@@ -166,8 +166,7 @@ public class Connection implements Runnable
             {
                 throw new org.omg.CORBA.MARSHAL("only KeyAddr targets are supported");
             }
-            byte[] key = new byte[in.read_ulong()];
-            in.read_octet_array(key, 0, key.length);
+            byte[] key = in.read_octet_sequence();
             String operation = in.read_string();
             ServiceContext[] contexts = readServiceContexts(in);
             ServerRequest request = new ServerRequest(orb, this, requestId, responseExpected, key, operation, contexts,
@@ -199,9 +198,7 @@ public class Connection implements Runnable
         for (int i = 0; i < contexts.length; i++)
         {
             int id = in.read_ulong();
-            byte[] data = new byte[in.read_ulong()];
-            in.read_octet_array(data, 0, data.length);
-            contexts[i] = new ServiceContext(id, data);
+            contexts[i] = new ServiceContext(id, in.read_octet_sequence());
         }
         return contexts;
     }
