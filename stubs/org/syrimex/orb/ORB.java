@@ -134,7 +134,7 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     public String[] list_initial_services()
     {
-        return new String[] {"RootPOA"};
+        throw new NO_IMPLEMENT();
     }
 
     public org.omg.CORBA.Object resolve_initial_references(String object_name)
