@@ -98,7 +98,7 @@ public abstract class MyUserExceptionHelper
 
             if((context =
                 reply.getServiceContext
-                (org.omg.IOP.TAG_EXCEPTION_DETAIL.value)) != null)
+                (org.omg.IOP.ExceptionDetailMessage.value)) != null)
             {
                 final org.syrimex.orb.CDRInputStream details =
                     new org.syrimex.orb.CDRInputStream(context.context_data);

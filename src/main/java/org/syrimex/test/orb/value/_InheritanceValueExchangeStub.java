@@ -1,0 +1,200 @@
+package org.syrimex.test.orb.value;
+
+import org.omg.CORBA.portable.ApplicationException;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.RemarshalException;
+import org.omg.CORBA.portable.ServantObject;
+import org.omg.CORBA.portable.ServantObjectExt;
+
+/**
+ * Proxy for InheritanceValueExchange. A value of the derived type may be sent where the base type
+ * is declared.
+ */
+public class _InheritanceValueExchangeStub extends org.omg.CORBA.portable.ObjectImpl
+	implements org.syrimex.test.orb.value.InheritanceValueExchange {
+
+    private static final long serialVersionUID = 1L;
+    private String [] ids = { "IDL:org/syrimex/test/orb/value/InheritanceValueExchange:1.0" };
+    public String[] _ids() { return ids; }
+
+    static final public Class _opsClass = org.syrimex.test.orb.value.InheritanceValueExchangeOperations.class;
+    
+    public void sendValueBase(org.syrimex.test.orb.value.InheritanceValueBase value)
+    {
+	while(true)
+	{
+	    if(!this._is_local())
+	    {
+		InputStream _is = null;
+		OutputStream _os = null;
+
+		try{
+		
+		    _os = _request("sendValueBase",true);
+		    ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value(value, "IDL:org/syrimex/test/orb/value/InheritanceValueBase:1.0");
+		    _is = _invoke(_os);
+		    return;
+		}
+		catch(ApplicationException _ax)
+		{
+		    String _id = _ax.getId();
+		    try
+		    {
+			_ax.getInputStream().close();
+		    }
+		    catch(java.io.IOException io_ex)
+		    {
+			throw new RuntimeException("Unexpected exception " + io_ex.toString() );
+		    }
+		    throw new RuntimeException("Unexpected exception " + _id );
+		}
+		catch(RemarshalException _rx)
+		{
+		    continue;
+		}
+		finally
+		{
+		    if(_os != null)
+		    {
+			try
+			{
+			    _os.close();
+			}
+			catch(java.io.IOException io_ex)
+			{
+			    throw new RuntimeException("Unexpected exception " + io_ex.toString() );
+			}
+		    }
+		    _releaseReply( _is );
+		}
+	    }
+	    else
+	    {
+		ServantObject _so = _servant_preinvoke("sendValueBase",_opsClass);
+		if( _so == null )
+		    continue;
+		InheritanceValueExchangeOperations _localServant = (InheritanceValueExchangeOperations)_so.servant;
+
+		try
+		{
+		    _localServant.sendValueBase(value);
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).normalCompletion(); }
+		
+		    return;
+		}
+		catch(RuntimeException re)
+		{
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).exceptionalCompletion(re); }
+		
+		    throw re;
+		}
+		catch(java.lang.Error err)
+		{
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).exceptionalCompletion(err); }
+		
+		    throw err;
+		}
+		finally
+		{
+		    _servant_postinvoke(_so);
+		}
+
+	    }
+
+	}
+    }
+
+    public void sendSubValue(org.syrimex.test.orb.value.InheritanceSubValue value)
+    {
+	while(true)
+	{
+	    if(!this._is_local())
+	    {
+		InputStream _is = null;
+		OutputStream _os = null;
+
+		try{
+		
+		    _os = _request("sendSubValue",true);
+		    ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value(value, "IDL:org/syrimex/test/orb/value/InheritanceSubValue:1.0");
+		    _is = _invoke(_os);
+		    return;
+		}
+		catch(ApplicationException _ax)
+		{
+		    String _id = _ax.getId();
+		    try
+		    {
+			_ax.getInputStream().close();
+		    }
+		    catch(java.io.IOException io_ex)
+		    {
+			throw new RuntimeException("Unexpected exception " + io_ex.toString() );
+		    }
+		    throw new RuntimeException("Unexpected exception " + _id );
+		}
+		catch(RemarshalException _rx)
+		{
+		    continue;
+		}
+		finally
+		{
+		    if(_os != null)
+		    {
+			try
+			{
+			    _os.close();
+			}
+			catch(java.io.IOException io_ex)
+			{
+			    throw new RuntimeException("Unexpected exception " + io_ex.toString() );
+			}
+		    }
+		    _releaseReply( _is );
+		}
+	    }
+	    else
+	    {
+		ServantObject _so = _servant_preinvoke("sendSubValue",_opsClass);
+		if( _so == null )
+		    continue;
+		InheritanceValueExchangeOperations _localServant = (InheritanceValueExchangeOperations)_so.servant;
+
+		try
+		{
+		    _localServant.sendSubValue(value);
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).normalCompletion(); }
+		
+		    return;
+		}
+		catch(RuntimeException re)
+		{
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).exceptionalCompletion(re); }
+		
+		    throw re;
+		}
+		catch(java.lang.Error err)
+		{
+			    if (_so instanceof ServantObjectExt)
+			    { ((ServantObjectExt)_so).exceptionalCompletion(err); }
+		
+		    throw err;
+		}
+		finally
+		{
+		    _servant_postinvoke(_so);
+		}
+
+	    }
+
+	}
+    }
+
+
+}
