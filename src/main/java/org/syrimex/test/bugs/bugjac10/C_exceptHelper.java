@@ -1,0 +1,41 @@
+package org.syrimex.test.bugs.bugjac10;
+
+public abstract class C_exceptHelper
+{
+	private static volatile org.omg.CORBA.TypeCode typeCode = null;
+
+	public static org.omg.CORBA.TypeCode type ()
+	{
+		if (typeCode == null)
+		{
+			synchronized (org.syrimex.test.bugs.bugjac10.C_exceptHelper.class)
+			{
+				if (typeCode == null)
+				{
+					typeCode = org.omg.CORBA.ORB.init ().create_exception_tc (org.syrimex.test.bugs.bugjac10.C_exceptHelper.id (), "C_except", new org.omg.CORBA.StructMember[0]);
+				}
+			}
+		}
+		return typeCode;
+	}
+
+	public static String id ()
+	{
+		return "IDL:org/syrimex/test/bugs/bugjac10/C_except:1.0";
+	}
+
+	public static C_except read (final org.omg.CORBA.portable.InputStream in)
+	{
+		String id = in.read_string ();
+		if (!id.equals (id ()))
+		{
+			throw new org.omg.CORBA.MARSHAL ("wrong id: " + id);
+		}
+		return new C_except ();
+	}
+
+	public static void write (final org.omg.CORBA.portable.OutputStream out, final C_except s)
+	{
+		out.write_string (id ());
+	}
+}

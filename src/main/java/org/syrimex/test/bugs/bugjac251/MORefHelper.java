@@ -1,0 +1,51 @@
+package org.syrimex.test.bugs.bugjac251;
+
+/**
+ * Generated from IDL interface "MORef"
+ */
+abstract public class MORefHelper
+{
+    private static volatile org.omg.CORBA.TypeCode _type;
+
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        if (_type == null) {
+            synchronized(org.syrimex.test.bugs.bugjac251.MORefHelper.class) {
+                if (_type == null)
+                {
+                    _type = org.omg.CORBA.ORB.init().create_interface_tc("IDL:org/syrimex/test/bugs/bugjac251/MORef:1.0", "MORef");
+                }
+            }
+        }
+        return _type;
+    }
+
+    public static MORef read(org.omg.CORBA.portable.InputStream in)
+    {
+        return narrow(in.read_Object(org.syrimex.test.bugs.bugjac251._MORefStub.class));
+    }
+
+    public static void write(org.omg.CORBA.portable.OutputStream out, MORef s)
+    {
+        out.write_Object(s);
+    }
+
+    public static MORef narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+        {
+            return null;
+        }
+        else if (obj instanceof org.syrimex.test.bugs.bugjac251.MORef)
+        {
+            return (org.syrimex.test.bugs.bugjac251.MORef)obj;
+        }
+        else if (obj._is_a("IDL:org/syrimex/test/bugs/bugjac251/MORef:1.0"))
+        {
+            org.syrimex.test.bugs.bugjac251._MORefStub stub = new org.syrimex.test.bugs.bugjac251._MORefStub();
+            stub._set_delegate(((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate());
+            return stub;
+        }
+        throw new org.omg.CORBA.BAD_PARAM("Narrow failed");
+    }
+}

@@ -1,0 +1,29 @@
+package org.syrimex.test.bugs.bugjac262;
+
+/**
+ * Marshals AbstractInterface as an abstract interface: a boolean discriminator, then an object
+ * reference or a value.
+ */
+abstract public class AbstractInterfaceHelper
+{
+  public static org.syrimex.test.bugs.bugjac262.AbstractInterface read (org.omg.CORBA.portable.InputStream istream)
+  {
+    return narrow (((org.omg.CORBA_2_3.portable.InputStream)istream).read_abstract_interface (_AbstractInterfaceStub.class));
+  }
+
+  public static void write (org.omg.CORBA.portable.OutputStream ostream, org.syrimex.test.bugs.bugjac262.AbstractInterface value)
+  {
+    ((org.omg.CORBA_2_3.portable.OutputStream)ostream).write_abstract_interface ((java.lang.Object) value);
+  }
+
+  public static org.syrimex.test.bugs.bugjac262.AbstractInterface narrow (java.lang.Object obj)
+  {
+    if (obj == null)
+      return null;
+    else if (obj instanceof org.syrimex.test.bugs.bugjac262.AbstractInterface)
+      return (org.syrimex.test.bugs.bugjac262.AbstractInterface)obj;
+    else
+      throw new org.omg.CORBA.BAD_PARAM ();
+  }
+
+}
