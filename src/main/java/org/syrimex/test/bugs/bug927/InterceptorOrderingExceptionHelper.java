@@ -71,7 +71,7 @@ abstract public class InterceptorOrderingExceptionHelper
       {
           org.omg.IOP.ServiceContext ctx = null;
 
-          if ((ctx = ((org.syrimex.orb.giop.ReplyInputStream)in).getServiceContext(org.omg.IOP.TAG_EXCEPTION_DETAIL_MESSAGE.value)) != null)
+          if ((ctx = ((org.syrimex.orb.giop.ReplyInputStream)in).getServiceContext(org.omg.IOP.ExceptionDetailMessage.value)) != null)
           {
               org.syrimex.orb.CDRInputStream cdr = new org.syrimex.orb.CDRInputStream(ctx.context_data);
               // The context data is a CDR encapsulation, so its byte-order flag must be consumed
