@@ -1,6 +1,8 @@
 // Stand-in for the SyriMex ORB, which is not part of this repository.
 package org.syrimex.orb.pi;
 
+import java.util.function.IntFunction;
+
 import org.omg.CORBA.Any;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.portable.ApplicationException;
@@ -22,6 +24,7 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
     private final org.omg.CORBA.Object target;
     private int started;
     private String exceptionId;
+    private IntFunction<ServiceContext> replyContexts = id -> null;
 
     ClientRequestInfoImpl(Interceptors interceptors, org.omg.CORBA.Object target, String operation,
                           int requestId, boolean responseExpected, Any[] slots)
@@ -56,10 +59,13 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
         return requestContexts.values().toArray(new ServiceContext[0]);
     }
 
-    /** Runs receive_reply; an interceptor's system exception is thrown after receive_exception. */
-    public void receiveReply(ServiceContext[] contexts)
+    /**
+     * Runs receive_reply; an interceptor's system exception is thrown after receive_exception.
+     * contexts gives the reply's service context of an id, or null.
+     */
+    public void receiveReply(IntFunction<ServiceContext> contexts)
     {
-        addAll(replyContexts, contexts);
+        replyContexts = contexts;
         replyStatus = SUCCESSFUL.value;
         while (started > 0)
         {
@@ -78,9 +84,9 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
      * Runs receive_exception for e, a SystemException or an ApplicationException. Returns the
      * exception to throw: e, or the system exception an interceptor raised instead.
      */
-    public Exception receiveException(Exception e, ServiceContext[] contexts)
+    public Exception receiveException(Exception e, IntFunction<ServiceContext> contexts)
     {
-        addAll(replyContexts, contexts);
+        replyContexts = contexts != null ? contexts : replyContexts;
         while (true)
         {
             if (e instanceof ApplicationException)
@@ -125,6 +131,12 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
     public String received_exception_id()
     {
         return exceptionId;
+    }
+
+    public ServiceContext get_reply_service_context(int id)
+    {
+        ServiceContext context = replyContexts.apply(id);
+        return context != null ? context : get(java.util.Collections.emptyMap(), id);
     }
 
     public void add_request_service_context(ServiceContext context, boolean replace)

@@ -27,14 +27,22 @@ public class Interceptors
     final List<ServerRequestInterceptor> server = new ArrayList<>();
     final Map<String, org.omg.CORBA.Object> references = new HashMap<>();
     int slots;
+    private final java.util.concurrent.atomic.AtomicInteger requestIds = new java.util.concurrent.atomic.AtomicInteger();
     public final PICurrent current = new PICurrent(this);
     public final CodecFactoryImpl codecFactory;
 
-    /** Creates the initializers named in props or the system properties, then runs pre_init and post_init. */
-    public Interceptors(org.omg.CORBA.ORB orb, String[] args, Properties props)
+    public Interceptors(org.omg.CORBA.ORB orb)
     {
         this.orb = orb;
         this.codecFactory = new CodecFactoryImpl(orb);
+    }
+
+    /**
+     * Creates the initializers named in props or the system properties, then runs pre_init and
+     * post_init on them; called once, at ORB.init.
+     */
+    public void init(String[] args, Properties props)
+    {
         List<ORBInitializer> initializers = new ArrayList<>();
         LinkedHashSet<String> names = new LinkedHashSet<>(System.getProperties().stringPropertyNames());
         if (props != null)
@@ -85,9 +93,9 @@ public class Interceptors
      * The returned info gives the service contexts to send and ends the interception.
      */
     public ClientRequestInfoImpl sendRequest(org.omg.CORBA.Object target, String operation,
-                                             int requestId, boolean responseExpected)
+                                             boolean responseExpected)
     {
-        ClientRequestInfoImpl ri = new ClientRequestInfoImpl(this, target, operation, requestId,
+        ClientRequestInfoImpl ri = new ClientRequestInfoImpl(this, target, operation, requestIds.incrementAndGet(),
             responseExpected, current.slots().clone());
         ri.start();
         return ri;

@@ -23,7 +23,6 @@ abstract class RequestInfoImpl extends LocalObject
     final boolean responseExpected;
     final Any[] slots;
     final Map<Integer, ServiceContext> requestContexts = new LinkedHashMap<>();
-    final Map<Integer, ServiceContext> replyContexts = new LinkedHashMap<>();
     short replyStatus = -1;
 
     RequestInfoImpl(Interceptors interceptors, String operation, int requestId,
@@ -49,14 +48,6 @@ abstract class RequestInfoImpl extends LocalObject
             throw new BAD_INV_ORDER(15, CompletionStatus.COMPLETED_NO);
         }
         contexts.put(context.context_id, context);
-    }
-
-    static void addAll(Map<Integer, ServiceContext> contexts, ServiceContext[] received)
-    {
-        for (ServiceContext context : received == null ? new ServiceContext[0] : received)
-        {
-            contexts.put(context.context_id, context);
-        }
     }
 
     /** The context with this id; BAD_PARAM, minor 26, if there is none. */
@@ -103,11 +94,6 @@ abstract class RequestInfoImpl extends LocalObject
     public ServiceContext get_request_service_context(int id)
     {
         return get(requestContexts, id);
-    }
-
-    public ServiceContext get_reply_service_context(int id)
-    {
-        return get(replyContexts, id);
     }
 
     /** The repository id of a system exception, as the IDL names it. */

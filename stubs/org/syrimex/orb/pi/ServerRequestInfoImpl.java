@@ -1,6 +1,9 @@
 // Stand-in for the SyriMex ORB, which is not part of this repository.
 package org.syrimex.orb.pi;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import org.omg.CORBA.Any;
 import org.omg.CORBA.SystemException;
 import org.omg.IOP.ServiceContext;
@@ -24,13 +27,17 @@ public class ServerRequestInfoImpl extends RequestInfoImpl implements ServerRequ
     private final byte[] objectId;
     private int started;
     private Any[] callerSlots;
+    private final Map<Integer, ServiceContext> replyContexts = new LinkedHashMap<>();
 
     ServerRequestInfoImpl(Interceptors interceptors, String operation, int requestId,
                           boolean responseExpected, byte[] objectId, ServiceContext[] contexts)
     {
         super(interceptors, operation, requestId, responseExpected, new Any[interceptors.slots]);
         this.objectId = objectId;
-        addAll(requestContexts, contexts);
+        for (ServiceContext context : contexts)
+        {
+            requestContexts.put(context.context_id, context);
+        }
     }
 
     void start()
@@ -137,6 +144,11 @@ public class ServerRequestInfoImpl extends RequestInfoImpl implements ServerRequ
     public byte[] object_id()
     {
         return objectId.clone();
+    }
+
+    public ServiceContext get_reply_service_context(int id)
+    {
+        return get(replyContexts, id);
     }
 
     public void add_reply_service_context(ServiceContext context, boolean replace)
