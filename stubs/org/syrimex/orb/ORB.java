@@ -136,22 +136,22 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     public org.omg.CORBA.NVList create_list(int count)
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.NVList();
     }
 
     public org.omg.CORBA.NamedValue create_named_value(String s, Any any, int flags)
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.NamedValue(s, any, flags);
     }
 
     public org.omg.CORBA.ExceptionList create_exception_list()
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.ExceptionList();
     }
 
     public org.omg.CORBA.ContextList create_context_list()
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.ContextList();
     }
 
     public org.omg.CORBA.Context get_default_context()
