@@ -316,12 +316,14 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public org.omg.CORBA.TypeCode read_TypeCode()
     {
-        throw new NO_IMPLEMENT("read_TypeCode");
+        return TypeCodeImpl.read(this, 0, new java.util.HashMap<>());
     }
 
     public org.omg.CORBA.Any read_any()
     {
-        throw new NO_IMPLEMENT("read_any");
+        org.omg.CORBA.Any any = new AnyImpl(orb());
+        any.read_value(this, read_TypeCode());
+        return any;
     }
 
     /** Fixed without digits and scale is not self-describing in CDR. */
@@ -332,9 +334,28 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     // ---- Part 2: object references ----
 
+    /** A sequence<octet>: its length, then the octets; MARSHAL if it runs past the end. */
+    public byte[] read_octet_sequence()
+    {
+        int length = read_ulong();
+        if (length < 0 || length > available())
+        {
+            throw new MARSHAL("octet sequence past the end of the stream: " + length);
+        }
+        byte[] value = new byte[length];
+        read_octet_array(value, 0, length);
+        return value;
+    }
+
     public org.omg.CORBA.Object read_Object()
     {
-        throw new NO_IMPLEMENT("read_Object");
+        return read_Object(null);
+    }
+
+    /** An IOR as a reference of this stream's ORB (an instance of stubClass if given); null if nil. */
+    public org.omg.CORBA.Object read_Object(Class stubClass)
+    {
+        return ((ORB) orb()).reference(IOR.read(this), stubClass);
     }
 
     @Deprecated
