@@ -153,7 +153,8 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
             {
             }
         };
-        result.servant = servant;
+        // an RMI-IIOP stub calls the Tie's target
+        result.servant = servant instanceof javax.rmi.CORBA.Tie ? ((javax.rmi.CORBA.Tie) servant).getTarget() : servant;
         return result;
     }
 

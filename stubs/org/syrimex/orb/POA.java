@@ -163,13 +163,17 @@ public class POA extends org.omg.CORBA.LocalObject
         throw new NO_IMPLEMENT();
     }
 
-    // ---- POA operations the stand-in does not have ----
-
+    /**
+     * The stand-in has one POA: a child (RMI-IIOP's runtime makes one with the default policies)
+     * is this POA, with its object map and manager.
+     */
     public org.omg.PortableServer.POA create_POA(String adapter_name, org.omg.PortableServer.POAManager a_POAManager,
                                                  org.omg.CORBA.Policy[] policies)
     {
-        throw new NO_IMPLEMENT();
+        return this;
     }
+
+    // ---- POA operations the stand-in does not have ----
 
     public org.omg.PortableServer.POA find_POA(String adapter_name, boolean activate_it)
     {
