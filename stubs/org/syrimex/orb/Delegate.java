@@ -14,12 +14,13 @@ import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ServantObject;
-import org.omg.CORBA.portable.ServantObjectExt;
 import org.omg.IOP.ServiceContext;
 import org.omg.PortableServer.Servant;
 import org.syrimex.orb.giop.ReplyInputStream;
 import org.syrimex.orb.giop.ReplyOutputStream;
 import org.syrimex.orb.giop.RequestOutputStream;
+import org.syrimex.orb.pi.ClientRequestInfoImpl;
+import org.syrimex.orb.pi.ColocatedCall;
 
 /**
  * The delegate of every object reference: its ORB and IOR. Calls on a servant of the same ORB
@@ -63,14 +64,30 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
 
     public InputStream invoke(org.omg.CORBA.Object self, OutputStream output) throws ApplicationException
     {
+        RequestOutputStream request = (RequestOutputStream) output;
+        ClientRequestInfoImpl info = orb.interceptors.sendRequest(self, request.operation, request.responseExpected);
+        for (ServiceContext context : info.requestContexts())
+        {
+            request.addServiceContext(context);
+        }
+        ReplyInputStream reply = null;
+        InputStream result;
         try
         {
-            return reply(send((RequestOutputStream) output).join());
+            result = reply(reply = send(request).join());
         }
-        catch (CompletionException e)
+        catch (CompletionException | SystemException | ApplicationException e)
         {
-            throw (SystemException) e.getCause();
+            Exception cause = e instanceof CompletionException ? (Exception) e.getCause() : e;
+            Exception thrown = info.receiveException(cause, reply == null ? null : reply::getServiceContext);
+            if (thrown instanceof ApplicationException)
+            {
+                throw (ApplicationException) thrown;
+            }
+            throw (SystemException) thrown;
         }
+        info.receiveReply(reply == null ? id -> null : reply::getServiceContext);
+        return result;
     }
 
     /**
@@ -79,7 +96,6 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
      */
     public CompletableFuture<ReplyInputStream> send(RequestOutputStream request)
     {
-        // Client interceptors' send_request would go here.
         return orb.connection(ior.host, ior.port).send(request);
     }
 
@@ -89,7 +105,6 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
      */
     public static InputStream reply(ReplyInputStream reply) throws ApplicationException
     {
-        // Client interceptors' receive_reply / receive_exception would go here.
         if (reply == null || reply.status == ReplyOutputStream.NO_EXCEPTION)
         {
             return reply;
@@ -142,23 +157,16 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         {
             return null;
         }
-        ServantObject result = new ServantObjectExt()
-        {
-            // Interceptors of colocated calls would hook in here.
-            public void normalCompletion()
-            {
-            }
-
-            public void exceptionalCompletion(Throwable throwable)
-            {
-            }
-        };
+        // The object key is the POA's 8-byte prefix, then the object id.
+        ServantObject result = new ColocatedCall(orb.interceptors, self, operation,
+                                                 java.util.Arrays.copyOfRange(ior.key, 8, ior.key.length));
         result.servant = servant;
         return result;
     }
 
     public void servant_postinvoke(org.omg.CORBA.Object self, ServantObject servant)
     {
+        ((ColocatedCall) servant).end();
     }
 
     public boolean is_a(org.omg.CORBA.Object self, String repositoryId)

@@ -33,7 +33,11 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         {
             throw new org.omg.CORBA.INITIALIZE("cannot create the connection listener " + listener + ": " + e);
         }
+        interceptors.init(args, props);
     }
+
+    /** The portable interceptors; their ORB initializers run in set_parameters. */
+    public final org.syrimex.orb.pi.Interceptors interceptors = new org.syrimex.orb.pi.Interceptors(this);
 
     /** An ORB property: the ORB's own properties first, then the system properties. */
     public String getProperty(String key, String defaultValue)
@@ -198,6 +202,10 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         if (object_name.equals("RootPOA"))
         {
             return rootPOA();
+        }
+        if (interceptors.reference(object_name) != null)
+        {
+            return interceptors.reference(object_name);
         }
         throw new org.omg.CORBA.ORBPackage.InvalidName(object_name);
     }

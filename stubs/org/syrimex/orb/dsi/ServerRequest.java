@@ -15,6 +15,7 @@ import org.syrimex.orb.ORB;
 import org.syrimex.orb.POA;
 import org.syrimex.orb.giop.Connection;
 import org.syrimex.orb.giop.ReplyOutputStream;
+import org.syrimex.orb.pi.ServerRequestInfoImpl;
 
 /**
  * A request received by a server ORB, run on one of its threads: it finds the servant by the
@@ -67,22 +68,41 @@ public class ServerRequest implements ResponseHandler, Runnable
 
     public void run()
     {
+        ServerRequestInfoImpl info = null;
+        SystemException failure = null;
         try
         {
-            // Server interceptors' receive_request would go here.
+            // The object key is the POA's 8-byte prefix, then the object id.
+            info = orb.interceptors.receiveRequest(operation, requestId, responseExpected,
+                java.util.Arrays.copyOfRange(key, Math.min(8, key.length), key.length), serviceContexts);
             invoke();
         }
         catch (SystemException e)
         {
-            systemExceptionReply(e);
+            failure = e;
         }
         catch (RuntimeException e)
         {
-            systemExceptionReply(new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE));
+            failure = new UNKNOWN(e.toString(), 0, CompletionStatus.COMPLETED_MAYBE);
+        }
+        if (info != null)
+        {
+            failure = failure != null ? info.sendException(failure)
+                : reply.status == ReplyOutputStream.USER_EXCEPTION ? info.sendUserException() : info.sendReply();
+        }
+        if (failure != null)
+        {
+            systemExceptionReply(failure);
+        }
+        if (info != null)
+        {
+            for (ServiceContext context : info.replyContexts())
+            {
+                reply.addServiceContext(context);
+            }
         }
         if (responseExpected)
         {
-            // Server interceptors' send_reply / send_exception would go here.
             connection.sendReply(requestId, reply);
         }
     }

@@ -5,6 +5,7 @@ import java.util.function.IntFunction;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.SystemException;
+import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.IOP.ServiceContext;
 import org.omg.PortableInterceptor.ClientRequestInfo;
@@ -23,7 +24,7 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
 {
     private final org.omg.CORBA.Object target;
     private int started;
-    private String exceptionId;
+    private Exception received;
     private IntFunction<ServiceContext> replyContexts = id -> null;
 
     ClientRequestInfoImpl(Interceptors interceptors, org.omg.CORBA.Object target, String operation,
@@ -81,24 +82,17 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
     }
 
     /**
-     * Runs receive_exception for e, a SystemException or an ApplicationException. Returns the
-     * exception to throw: e, or the system exception an interceptor raised instead.
+     * Runs receive_exception for e: a SystemException, an ApplicationException (a reply's user
+     * exception) or a UserException (a colocated call's). Returns the exception to throw: e, or the
+     * system exception an interceptor raised instead.
      */
     public Exception receiveException(Exception e, IntFunction<ServiceContext> contexts)
     {
         replyContexts = contexts != null ? contexts : replyContexts;
         while (true)
         {
-            if (e instanceof ApplicationException)
-            {
-                replyStatus = USER_EXCEPTION.value;
-                exceptionId = ((ApplicationException) e).getId();
-            }
-            else
-            {
-                replyStatus = SYSTEM_EXCEPTION.value;
-                exceptionId = id((SystemException) e);
-            }
+            received = e;
+            replyStatus = e instanceof SystemException ? SYSTEM_EXCEPTION.value : USER_EXCEPTION.value;
             try
             {
                 while (started > 0)
@@ -130,7 +124,9 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
 
     public String received_exception_id()
     {
-        return exceptionId;
+        return received instanceof SystemException ? id((SystemException) received)
+            : received instanceof ApplicationException ? ((ApplicationException) received).getId()
+            : id((UserException) received);
     }
 
     public ServiceContext get_reply_service_context(int id)

@@ -102,6 +102,20 @@ abstract class RequestInfoImpl extends LocalObject
         return "IDL:omg.org/CORBA/" + e.getClass().getSimpleName() + ":1.0";
     }
 
+    /** The repository id of a user exception: its helper's id(). */
+    static String id(org.omg.CORBA.UserException e)
+    {
+        try
+        {
+            return (String) Class.forName(e.getClass().getName() + "Helper", true, e.getClass().getClassLoader())
+                .getMethod("id").invoke(null);
+        }
+        catch (ReflectiveOperationException x)
+        {
+            throw new org.omg.CORBA.UNKNOWN(x.toString(), 0, CompletionStatus.COMPLETED_MAYBE);
+        }
+    }
+
     public org.omg.Dynamic.Parameter[] arguments() { throw unsupported("arguments"); }
     public org.omg.CORBA.TypeCode[] exceptions() { throw unsupported("exceptions"); }
     public String[] contexts() { throw unsupported("contexts"); }
