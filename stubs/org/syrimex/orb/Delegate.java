@@ -262,7 +262,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
                                                 org.omg.CORBA.NVList arg_list, org.omg.CORBA.NamedValue result,
                                                 org.omg.CORBA.ExceptionList exclist, org.omg.CORBA.ContextList ctxlist)
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.Request(this, self, operation, arg_list, result);
     }
 
     /** A reference whose stub class is not known: its IOR's type id is its only id. */
