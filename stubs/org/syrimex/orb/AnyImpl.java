@@ -63,7 +63,15 @@ public class AnyImpl extends Any
     public void read_value(InputStream in, TypeCode type)
     {
         this.type = type;
-        copy(type, in, create_output_stream());
+        int kind = TypeCodeImpl.unaliased(type).kind().value();
+        if (kind == TCKind._tk_value || kind == TCKind._tk_value_box || kind == TCKind._tk_abstract_interface)
+        {
+            keep(type, readValue(TypeCodeImpl.unaliased(type), in));
+        }
+        else
+        {
+            copy(type, in, create_output_stream());
+        }
     }
 
     public void write_value(OutputStream out)
@@ -74,7 +82,7 @@ public class AnyImpl extends Any
         }
         else if (kept)
         {
-            out.write_Object((org.omg.CORBA.Object) value);
+            writeValue(TypeCodeImpl.unaliased(type), value, out);
         }
         else if (data != null)
         {
@@ -329,17 +337,40 @@ public class AnyImpl extends Any
 
     public java.io.Serializable extract_Value()
     {
-        throw new org.omg.CORBA.NO_IMPLEMENT("value types come with issue 7");
+        int kind = TypeCodeImpl.unaliased(type).kind().value();
+        if (kind != TCKind._tk_value && kind != TCKind._tk_value_box)
+        {
+            throw new BAD_OPERATION("the any holds no value type");
+        }
+        return (java.io.Serializable) value;
     }
 
+    /** The value's TypeCode from its _type() (IDL value types), else from its class's Helper. */
     public void insert_Value(java.io.Serializable value)
     {
-        throw new org.omg.CORBA.NO_IMPLEMENT("value types come with issue 7");
+        Class<?> type = value.getClass();
+        try
+        {
+            Object tc;
+            try
+            {
+                tc = type.getMethod("_type").invoke(value);
+            }
+            catch (NoSuchMethodException e)
+            {
+                tc = Class.forName(type.getName() + "Helper", true, type.getClassLoader()).getMethod("type").invoke(null);
+            }
+            insert_Value(value, (TypeCode) tc);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new MARSHAL("no TypeCode for value " + type.getName());
+        }
     }
 
     public void insert_Value(java.io.Serializable value, TypeCode type)
     {
-        throw new org.omg.CORBA.NO_IMPLEMENT("value types come with issue 7");
+        keep(type, value);
     }
 
     // ---- marshalling a value by its TypeCode ----
@@ -394,6 +425,52 @@ public class AnyImpl extends Any
     }
 
     /** Reads a value of the given type from in and writes it to out (re-aligned for out). */
+    /** A value type, boxed value or abstract interface of the given (unaliased) TypeCode. */
+    static Object readValue(TypeCodeImpl type, InputStream in)
+    {
+        org.omg.CORBA_2_3.portable.InputStream cdr = (org.omg.CORBA_2_3.portable.InputStream) in;
+        switch (type.kind().value())
+        {
+            case TCKind._tk_value:
+                return cdr.read_value(type.id);
+            case TCKind._tk_value_box:
+                return cdr.read_value(boxedHelper(type));
+            default:
+                return cdr.read_abstract_interface();
+        }
+    }
+
+    /** An object reference, value type, boxed value or abstract interface of the given (unaliased) TypeCode. */
+    static void writeValue(TypeCodeImpl type, Object value, OutputStream out)
+    {
+        org.omg.CORBA_2_3.portable.OutputStream cdr = (org.omg.CORBA_2_3.portable.OutputStream) out;
+        switch (type.kind().value())
+        {
+            case TCKind._tk_objref:
+                cdr.write_Object((org.omg.CORBA.Object) value);
+                break;
+            case TCKind._tk_value:
+                cdr.write_value((java.io.Serializable) value);
+                break;
+            case TCKind._tk_value_box:
+                cdr.write_value((java.io.Serializable) value, boxedHelper(type));
+                break;
+            default:
+                cdr.write_abstract_interface(value);
+                break;
+        }
+    }
+
+    private static org.omg.CORBA.portable.BoxedValueHelper boxedHelper(TypeCodeImpl box)
+    {
+        Object helper = CDRInputStream.idlInstance(box.id, "Helper");
+        if (!(helper instanceof org.omg.CORBA.portable.BoxedValueHelper))
+        {
+            throw new MARSHAL("no BoxedValueHelper for " + box.id);
+        }
+        return (org.omg.CORBA.portable.BoxedValueHelper) helper;
+    }
+
     static void copy(TypeCode type, InputStream in, OutputStream out)
     {
         TypeCodeImpl t = (TypeCodeImpl) type;
@@ -483,6 +560,9 @@ public class AnyImpl extends Any
                 break;
             case TCKind._tk_alias:
                 copy(t.content, in, out);
+                break;
+            case TCKind._tk_value: case TCKind._tk_value_box: case TCKind._tk_abstract_interface:
+                writeValue(t, readValue(t, in), out);
                 break;
             default:
                 throw new MARSHAL("cannot marshal a value of TypeCode kind " + t.kind().value());

@@ -13,6 +13,7 @@ import org.omg.CORBA.NO_IMPLEMENT;
  * to the start of the buffer. Every stream the ORB hands out for reading is one of these.
  */
 public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
+    implements org.omg.CORBA.DataInputStream
 {
     protected org.omg.CORBA.ORB orb;
     protected final byte[] buffer;
@@ -69,6 +70,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public void align(int boundary)
     {
+        beforeRead();
         pos += (boundary - pos % boundary) % boundary;
     }
 
@@ -106,6 +108,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public byte read_octet()
     {
+        beforeRead();
         need(1);
         return buffer[pos++];
     }
@@ -229,6 +232,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public void read_octet_array(byte[] value, int offset, int length)
     {
+        beforeRead();
         need(length);
         System.arraycopy(buffer, pos, value, offset, length);
         pos += length;
@@ -330,6 +334,336 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
     public BigDecimal read_fixed()
     {
         throw new NO_IMPLEMENT("read_fixed needs digits and scale");
+    }
+
+    // ---- Value types (chunked encoding, indirection, DataInputStream for custom values) ----
+
+    private java.util.Map<Integer, java.io.Serializable> valuesRead;
+    /** The value tag's offset of the value whose state is being read. */
+    private int valueAt;
+    /** The chunked values open around the position, and the end of the current chunk (-1: none). */
+    private int chunkLevel;
+    private int chunkEnd = -1;
+
+    /** At the end of a chunk: reads the next chunk's size, or finds a nested value's tag. */
+    private void beforeRead()
+    {
+        if (chunkEnd >= 0 && pos == chunkEnd)
+        {
+            chunkEnd = -1;
+            int size = read_long();
+            if (size > 0 && size < 0x7fffff00)
+            {
+                chunkEnd = pos + size;
+            }
+            else
+            {
+                pos -= 4;
+            }
+        }
+    }
+
+    public java.io.Serializable read_value()
+    {
+        return readValue(null, null);
+    }
+
+    public java.io.Serializable read_value(String repository_id)
+    {
+        return readValue(repository_id, null);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public java.io.Serializable read_value(Class clz)
+    {
+        return readValue(null, null);
+    }
+
+    public java.io.Serializable read_value(org.omg.CORBA.portable.BoxedValueHelper factory)
+    {
+        return readValue(factory.get_id(), factory);
+    }
+
+    /** Reads the state of the value being read into value (a value factory's call). */
+    public java.io.Serializable read_value(java.io.Serializable value)
+    {
+        valuesRead.put(valueAt, value);
+        if (value instanceof org.omg.CORBA.portable.StreamableValue)
+        {
+            ((org.omg.CORBA.portable.StreamableValue) value)._read(this);
+        }
+        else
+        {
+            ((org.omg.CORBA.CustomMarshal) value).unmarshal(this);
+        }
+        return value;
+    }
+
+    /** A value as CDROutputStream.write_value writes it; expectedId stands in for a missing repository id. */
+    private java.io.Serializable readValue(String expectedId, org.omg.CORBA.portable.BoxedValueHelper boxed)
+    {
+        int tag = read_long();
+        int at = pos - 4;
+        if (tag == 0)
+        {
+            return null;
+        }
+        if (valuesRead == null)
+        {
+            valuesRead = new java.util.HashMap<>();
+        }
+        if (tag == -1)
+        {
+            java.io.Serializable value = valuesRead.get(pos + read_long());
+            if (value == null)
+            {
+                throw new MARSHAL("value indirection to no value");
+            }
+            return value;
+        }
+        if (tag < 0x7fffff00)
+        {
+            throw new MARSHAL("bad value tag " + tag);
+        }
+        if ((tag & 1) != 0)
+        {
+            readRepositoryId();
+        }
+        String[] ids = {expectedId};
+        if ((tag & 6) == 6)
+        {
+            ids = new String[read_long()];
+        }
+        for (int i = 0; (tag & 2) != 0 && i < ids.length; i++)
+        {
+            ids[i] = readRepositoryId();
+        }
+        boolean chunked = (tag & 8) != 0;
+        if (chunked)
+        {
+            chunkLevel++;
+            chunkEnd = pos;
+        }
+        int outerAt = valueAt;
+        valueAt = at;
+        java.io.Serializable value = boxed != null ? boxed.read_value(this) : readState(ids);
+        valuesRead.putIfAbsent(at, value);
+        valueAt = outerAt;
+        if (chunked)
+        {
+            endValue();
+        }
+        return value;
+    }
+
+    /** A repository id string, or an indirection to one read before. */
+    private String readRepositoryId()
+    {
+        if (read_long() != -1)
+        {
+            pos -= 4;
+            return read_string();
+        }
+        int back = pos;
+        pos += read_long();
+        String id = read_string();
+        pos = back + 4;
+        return id;
+    }
+
+    /**
+     * The value's state through the factory of its most derived type that has one (a truncatable
+     * value's base ids come after its own): registered with the ORB, else the mapping's
+     * <value class>DefaultFactory; a boxed value through its <box>Helper.
+     */
+    private java.io.Serializable readState(String[] ids)
+    {
+        for (String id : ids)
+        {
+            org.omg.CORBA.portable.ValueFactory factory = id == null ? null
+                : ((org.omg.CORBA_2_3.ORB) orb()).lookup_value_factory(id);
+            java.lang.Object instance = factory != null ? factory : idlInstance(id, "DefaultFactory");
+            if (instance instanceof org.omg.CORBA.portable.ValueFactory)
+            {
+                return ((org.omg.CORBA.portable.ValueFactory) instance).read_value(this);
+            }
+            instance = idlInstance(id, "Helper");
+            if (instance instanceof org.omg.CORBA.portable.BoxedValueHelper)
+            {
+                return ((org.omg.CORBA.portable.BoxedValueHelper) instance).read_value(this);
+            }
+        }
+        return readJavaValue(ids);
+    }
+
+    /**
+     * A value that is no IDL value type (RMI-IIOP): to be read by javax.rmi.CORBA.ValueHandler.readValue
+     * in the RMI-IIOP part of the ORB.
+     */
+    protected java.io.Serializable readJavaValue(String[] ids)
+    {
+        throw new MARSHAL("no value factory for " + java.util.Arrays.toString(ids));
+    }
+
+    /** Skips what is left of a chunked value up to its end tag. */
+    private void endValue()
+    {
+        if (chunkEnd > pos)
+        {
+            pos = chunkEnd;
+        }
+        chunkEnd = -1;
+        while (true)
+        {
+            int next = read_long();
+            if (next < 0)
+            {
+                if (-next < chunkLevel)
+                {
+                    pos -= 4;
+                }
+                break;
+            }
+            if (next < 0x7fffff00)
+            {
+                pos += next;
+            }
+            else
+            {
+                pos -= 4;
+                read_value();
+            }
+        }
+        chunkLevel--;
+        chunkEnd = chunkLevel > 0 ? pos : -1;
+    }
+
+    /** An instance of the class for an IDL repository id plus suffix, or null if there is none. */
+    static java.lang.Object idlInstance(String id, String suffix)
+    {
+        if (id == null || !id.startsWith("IDL:") || id.lastIndexOf(':') < 4)
+        {
+            return null;
+        }
+        String path = id.substring(4, id.lastIndexOf(':'));
+        int slash = path.indexOf('/');
+        java.util.List<String> names = new java.util.ArrayList<>();
+        names.add(path.replace('/', '.'));
+        if (slash > 0 && path.substring(0, slash).contains("."))
+        {
+            java.util.List<String> prefix = java.util.Arrays.asList(path.substring(0, slash).split("\\."));
+            java.util.Collections.reverse(prefix);
+            names.add(String.join(".", prefix) + path.substring(slash).replace('/', '.'));
+            names.add(path.substring(slash + 1).replace('/', '.'));
+        }
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        for (String name : names)
+        {
+            try
+            {
+                return Class.forName(name + suffix, true, loader != null ? loader : CDRInputStream.class.getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+            }
+            catch (ReflectiveOperationException | LinkageError e)
+            {
+                // not this name
+            }
+        }
+        return null;
+    }
+
+    public java.lang.Object read_abstract_interface()
+    {
+        return read_boolean() ? read_Object() : read_value();
+    }
+
+    @SuppressWarnings("rawtypes")
+    public java.lang.Object read_abstract_interface(Class clz)
+    {
+        return read_boolean() ? read_Object(clz) : read_value(clz);
+    }
+
+    public java.lang.Object read_Abstract()
+    {
+        return read_abstract_interface();
+    }
+
+    public java.io.Serializable read_Value()
+    {
+        return read_value();
+    }
+
+    public String[] _truncatable_ids()
+    {
+        return new String[0];
+    }
+
+    public void read_any_array(org.omg.CORBA.AnySeqHolder seq, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            seq.value[i] = read_any();
+        }
+    }
+
+    public void read_boolean_array(org.omg.CORBA.BooleanSeqHolder seq, int offset, int length)
+    {
+        read_boolean_array(seq.value, offset, length);
+    }
+
+    public void read_char_array(org.omg.CORBA.CharSeqHolder seq, int offset, int length)
+    {
+        read_char_array(seq.value, offset, length);
+    }
+
+    public void read_wchar_array(org.omg.CORBA.WCharSeqHolder seq, int offset, int length)
+    {
+        read_wchar_array(seq.value, offset, length);
+    }
+
+    public void read_octet_array(org.omg.CORBA.OctetSeqHolder seq, int offset, int length)
+    {
+        read_octet_array(seq.value, offset, length);
+    }
+
+    public void read_short_array(org.omg.CORBA.ShortSeqHolder seq, int offset, int length)
+    {
+        read_short_array(seq.value, offset, length);
+    }
+
+    public void read_ushort_array(org.omg.CORBA.UShortSeqHolder seq, int offset, int length)
+    {
+        read_ushort_array(seq.value, offset, length);
+    }
+
+    public void read_long_array(org.omg.CORBA.LongSeqHolder seq, int offset, int length)
+    {
+        read_long_array(seq.value, offset, length);
+    }
+
+    public void read_ulong_array(org.omg.CORBA.ULongSeqHolder seq, int offset, int length)
+    {
+        read_ulong_array(seq.value, offset, length);
+    }
+
+    public void read_ulonglong_array(org.omg.CORBA.ULongLongSeqHolder seq, int offset, int length)
+    {
+        read_ulonglong_array(seq.value, offset, length);
+    }
+
+    public void read_longlong_array(org.omg.CORBA.LongLongSeqHolder seq, int offset, int length)
+    {
+        read_longlong_array(seq.value, offset, length);
+    }
+
+    public void read_float_array(org.omg.CORBA.FloatSeqHolder seq, int offset, int length)
+    {
+        read_float_array(seq.value, offset, length);
+    }
+
+    public void read_double_array(org.omg.CORBA.DoubleSeqHolder seq, int offset, int length)
+    {
+        read_double_array(seq.value, offset, length);
     }
 
     // ---- Part 2: object references ----

@@ -12,6 +12,7 @@ import org.omg.CORBA.NO_IMPLEMENT;
  * of this stream. Every stream the ORB hands out for writing is one of these.
  */
 public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
+    implements org.omg.CORBA.DataOutputStream
 {
     protected org.omg.CORBA.ORB orb;
     private byte[] buffer = new byte[256];
@@ -63,6 +64,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
     /** Pads with zero octets up to the next multiple of boundary. */
     public void align(int boundary)
     {
+        beforeWrite();
         int pad = (boundary - pos % boundary) % boundary;
         reserve(pad);
         for (int i = 0; i < pad; i++)
@@ -109,6 +111,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_octet(byte value)
     {
+        beforeWrite();
         reserve(1);
         buffer[pos++] = value;
     }
@@ -214,6 +217,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_octet_array(byte[] value, int offset, int length)
     {
+        beforeWrite();
         reserve(length);
         System.arraycopy(value, offset, buffer, pos, length);
         pos += length;
@@ -317,6 +321,184 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
     {
         write_TypeCode(value.type());
         value.write_value(this);
+    }
+
+    // ---- Value types (chunked encoding, indirection, DataOutputStream for custom values) ----
+
+    private java.util.IdentityHashMap<Object, Integer> valuesWritten;
+    /** The chunked values open around the current position, and the start of the open chunk's data. */
+    private int chunkLevel;
+    private int chunkStart = -1;
+
+    /** Inside a chunked value, data goes in a chunk: opens one (its size patched when it ends). */
+    private void beforeWrite()
+    {
+        if (chunkLevel > 0 && chunkStart < 0)
+        {
+            int level = chunkLevel;
+            chunkLevel = 0;
+            write_long(0);
+            chunkLevel = level;
+            chunkStart = pos;
+        }
+    }
+
+    private void endChunk()
+    {
+        if (chunkStart >= 0)
+        {
+            if (pos == chunkStart)
+            {
+                pos -= 4;
+            }
+            else
+            {
+                patchLong(chunkStart - 4, pos - chunkStart);
+            }
+            chunkStart = -1;
+        }
+    }
+
+    public void write_value(java.io.Serializable value)
+    {
+        writeValue(value, null);
+    }
+
+    public void write_value(java.io.Serializable value, String repository_id)
+    {
+        writeValue(value, null);
+    }
+
+    @SuppressWarnings("rawtypes")
+    public void write_value(java.io.Serializable value, Class clz)
+    {
+        writeValue(value, null);
+    }
+
+    public void write_value(java.io.Serializable value, org.omg.CORBA.portable.BoxedValueHelper factory)
+    {
+        writeValue(value, factory);
+    }
+
+    /**
+     * A value as CORBA encodes it: null, an indirection to the same value written before in this
+     * stream, or a value tag with the repository id(s) and the state, chunked for custom and
+     * truncatable values and for any value inside a chunked one.
+     */
+    private void writeValue(java.io.Serializable value, org.omg.CORBA.portable.BoxedValueHelper boxed)
+    {
+        if (value == null)
+        {
+            write_long(0);
+            return;
+        }
+        if (valuesWritten == null)
+        {
+            valuesWritten = new java.util.IdentityHashMap<>();
+        }
+        Integer at = valuesWritten.get(value);
+        if (at != null)
+        {
+            write_long(-1);
+            write_long(at - pos);
+            return;
+        }
+        if (boxed == null && !(value instanceof org.omg.CORBA.portable.StreamableValue)
+            && !(value instanceof org.omg.CORBA.CustomMarshal))
+        {
+            java.lang.Object helper = value instanceof org.omg.CORBA.portable.ValueBase ? CDRInputStream.idlInstance(
+                ((org.omg.CORBA.portable.ValueBase) value)._truncatable_ids()[0], "Helper") : null;
+            if (!(helper instanceof org.omg.CORBA.portable.BoxedValueHelper))
+            {
+                writeJavaValue(value);
+                return;
+            }
+            boxed = (org.omg.CORBA.portable.BoxedValueHelper) helper;
+        }
+        String[] ids = boxed != null ? new String[] {boxed.get_id()}
+            : ((org.omg.CORBA.portable.ValueBase) value)._truncatable_ids();
+        int level = chunkLevel;
+        boolean chunked = level > 0 || ids.length > 1 || value instanceof org.omg.CORBA.CustomMarshal;
+        endChunk();
+        chunkLevel = 0;
+        align(4);
+        valuesWritten.put(value, pos);
+        write_long(0x7fffff00 | (ids.length > 1 ? 6 : 2) | (chunked ? 8 : 0));
+        if (ids.length > 1)
+        {
+            write_long(ids.length);
+        }
+        for (String id : ids)
+        {
+            write_string(id);
+        }
+        chunkLevel = chunked ? level + 1 : 0;
+        if (boxed != null)
+        {
+            boxed.write_value(this, value);
+        }
+        else if (value instanceof org.omg.CORBA.portable.StreamableValue)
+        {
+            ((org.omg.CORBA.portable.StreamableValue) value)._write(this);
+        }
+        else
+        {
+            ((org.omg.CORBA.CustomMarshal) value).marshal(this);
+        }
+        if (chunked)
+        {
+            endChunk();
+            chunkLevel = 0;
+            write_long(-(level + 1));
+        }
+        chunkLevel = level;
+    }
+
+    /**
+     * A Serializable that is no IDL value type (RMI-IIOP): to be handed to
+     * javax.rmi.CORBA.ValueHandler.writeValue by the RMI-IIOP part of the ORB.
+     */
+    protected void writeJavaValue(java.io.Serializable value)
+    {
+        throw new MARSHAL("not an IDL value type: " + value.getClass().getName());
+    }
+
+    /** An abstract interface: a union of an object reference (TRUE) and a value (FALSE). */
+    public void write_abstract_interface(java.lang.Object value)
+    {
+        boolean reference = value instanceof org.omg.CORBA.Object;
+        write_boolean(reference);
+        if (reference)
+        {
+            write_Object((org.omg.CORBA.Object) value);
+        }
+        else
+        {
+            write_value((java.io.Serializable) value);
+        }
+    }
+
+    public void write_Abstract(java.lang.Object value)
+    {
+        write_abstract_interface(value);
+    }
+
+    public void write_Value(java.io.Serializable value)
+    {
+        write_value(value);
+    }
+
+    public void write_any_array(org.omg.CORBA.Any[] value, int offset, int length)
+    {
+        for (int i = offset; i < offset + length; i++)
+        {
+            write_any(value[i]);
+        }
+    }
+
+    public String[] _truncatable_ids()
+    {
+        return new String[0];
     }
 
     // ---- Part 2: object references ----
