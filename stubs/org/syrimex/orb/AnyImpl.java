@@ -76,7 +76,7 @@ public class AnyImpl extends Any
 
     public void write_value(OutputStream out)
     {
-        if (value instanceof Streamable)
+        if (holder())
         {
             ((Streamable) value)._write(out);
         }
@@ -97,6 +97,12 @@ public class AnyImpl extends Any
         write_value(mine);
         other.write_value(others);
         return type.equal(other.type()) && Arrays.equals(mine.toByteArray(), others.toByteArray());
+    }
+
+    /** Whether the any holds a Streamable from insert_Streamable (value types are Streamables too). */
+    private boolean holder()
+    {
+        return value instanceof Streamable && !(value instanceof org.omg.CORBA.portable.ValueBase);
     }
 
     private OutputStream out(TCKind kind)
@@ -323,7 +329,7 @@ public class AnyImpl extends Any
 
     public Streamable extract_Streamable()
     {
-        if (!(value instanceof Streamable))
+        if (!holder())
         {
             throw new BAD_INV_ORDER("the any holds no Streamable");
         }

@@ -1,0 +1,324 @@
+package org.syrimex.orb;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.omg.CORBA.Any;
+import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.portable.ValueFactory;
+import org.syrimex.test.bugs.bug351.RetrievalResult;
+import org.syrimex.test.bugs.bug351.RetrievalResultHelper;
+import org.syrimex.test.bugs.bug351.RetrievalResultImpl;
+import org.syrimex.test.bugs.bug351.RetrievalResultValueFactory;
+import org.syrimex.test.bugs.bug698.AHelper;
+import org.syrimex.test.bugs.bug698.AImpl;
+import org.syrimex.test.bugs.bug698.AValueTypeHelper;
+import org.syrimex.test.bugs.bug698.AValueTypeImpl;
+import org.syrimex.test.bugs.bug698.ServerHelper;
+import org.syrimex.test.bugs.bug698.ServerImpl;
+import org.syrimex.test.bugs.bug698.Top;
+import org.syrimex.test.bugs.bug852.AnyServer;
+import org.syrimex.test.bugs.bug852.AnyServerHelper;
+import org.syrimex.test.bugs.bug852.AnyServerPOA;
+import org.syrimex.test.bugs.bugjac262.AbstractInterface;
+import org.syrimex.test.bugs.bugjac262.RepeatedStruct;
+import org.syrimex.test.bugs.bugjac262.RepeatedStructHelper;
+import org.syrimex.test.bugs.bugjac722.Part;
+import org.syrimex.test.bugs.bugjac722.PartImpl;
+import org.syrimex.test.bugs.bugjac722.WholeHelper;
+import org.syrimex.test.bugs.bugjac722.WholeImpl;
+import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.orb.MyBoxedLong;
+import org.syrimex.test.orb.MyBoxedLongHelper;
+import org.syrimex.test.orb.MyBoxedStringHelper;
+import org.syrimex.test.orb.MyValueType;
+import org.syrimex.test.orb.MyValueTypeHelper;
+import org.syrimex.test.orb.value.*;
+
+/** Value types, boxed values and abstract interfaces between a client and a server ORB. */
+public class ValueTypeTest extends ClientServerTestCase
+{
+    /** A Node that is also a Base, so Passer can pass it. */
+    public static class BaseNodeValue extends NodeImpl implements Base
+    {
+        public String base_op(String message)
+        {
+            return message;
+        }
+    }
+
+    public static class TestAccount extends Account
+    {
+        public TestAccount()
+        {
+        }
+
+        TestAccount(String name, String address, float balance)
+        {
+            this.name = name;
+            this.address = address;
+            this.balance = balance;
+        }
+
+        String name()
+        {
+            return name;
+        }
+
+        public void debit(float amount)
+        {
+            balance -= amount;
+        }
+
+        public void credit(float amount)
+        {
+            balance += amount;
+        }
+
+        float balance()
+        {
+            return balance;
+        }
+    }
+
+    public static class TestAccountFactory implements AccountValueFactory
+    {
+        public Account init(String name, String address, float balance)
+        {
+            return new TestAccount(name, address, balance);
+        }
+
+        public java.io.Serializable read_value(org.omg.CORBA_2_3.portable.InputStream is)
+        {
+            return is.read_value(new TestAccount());
+        }
+    }
+
+    public static class TestCustom extends CustomValueExample
+    {
+        public void print()
+        {
+        }
+
+        public int number()
+        {
+            return number_state;
+        }
+
+        public void marshal(org.omg.CORBA.DataOutputStream os)
+        {
+            os.write_long(number_state);
+            os.write_string(name_state);
+        }
+
+        public void unmarshal(org.omg.CORBA.DataInputStream is)
+        {
+            number_state = is.read_long();
+            name_state = is.read_string();
+        }
+    }
+
+    public static class TestSubValue extends InheritanceSubValue
+    {
+        public void print()
+        {
+        }
+    }
+
+    /** An A that is a Top and an AbstractInterface value. */
+    public static class TopValue extends AImpl implements Top, AbstractInterface
+    {
+    }
+
+    public static class TestPart extends PartImpl
+    {
+        public TestPart()
+        {
+        }
+
+        TestPart(String value)
+        {
+            m_value = value;
+        }
+
+        String value()
+        {
+            return m_value;
+        }
+    }
+
+    public static class TestWhole extends WholeImpl
+    {
+        public TestWhole()
+        {
+        }
+
+        TestWhole(Part head, Part tail)
+        {
+            m_headPart = head;
+            m_tailPart = tail;
+        }
+
+        Part head()
+        {
+            return m_headPart;
+        }
+
+        Part tail()
+        {
+            return m_tailPart;
+        }
+    }
+
+    private java.io.Serializable received;
+
+    @Before
+    public void registerFactories()
+    {
+        for (org.omg.CORBA.ORB orb : new org.omg.CORBA.ORB[] {serverOrb, clientOrb})
+        {
+            org.omg.CORBA_2_3.ORB values = (org.omg.CORBA_2_3.ORB) orb;
+            values.register_value_factory(NodeHelper.id(), is -> is.read_value(new BaseNodeValue()));
+            values.register_value_factory(AccountHelper.id(), new TestAccountFactory());
+            values.register_value_factory(CustomValueExampleHelper.id(), is -> is.read_value(new TestCustom()));
+            values.register_value_factory(InheritanceSubValueHelper.id(), is -> is.read_value(new TestSubValue()));
+            values.register_value_factory(AHelper.id(), is -> is.read_value(new TopValue()));
+            values.register_value_factory(AValueTypeHelper.id(), is -> is.read_value(new AValueTypeImpl()));
+            values.register_value_factory(WholeHelper.id(), is -> is.read_value(new TestWhole()));
+            values.register_value_factory("IDL:org/syrimex/test/bugs/bugjac722/Part:1.0", is -> is.read_value(new TestPart()));
+            values.register_value_factory(RetrievalResultHelper.id(), new RetrievalResultValueFactory()
+            {
+                public RetrievalResult init(float[] scores, String[] ids, int size)
+                {
+                    return new RetrievalResultImpl(scores, ids, size);
+                }
+
+                public java.io.Serializable read_value(org.omg.CORBA_2_3.portable.InputStream is)
+                {
+                    return is.read_value(new RetrievalResultImpl());
+                }
+            });
+        }
+    }
+
+    private AnyServer anyServer() throws Exception
+    {
+        return AnyServerHelper.narrow(serve(new AnyServerPOA()
+        {
+            public Any roundtripany(Any op)
+            {
+                return op;
+            }
+
+            public String generic(Any op)
+            {
+                return op.type().toString();
+            }
+        }));
+    }
+
+    private class FooServant extends FooPOA
+    {
+        public String foo_op(String input) throws BadInput
+        {
+            throw new BadInput("detail " + input, "bad " + input);
+        }
+
+        public String base_op(String message)
+        {
+            return "base " + message;
+        }
+    }
+
+    @Test
+    public void passerPassesAValueGraphAReferenceAndNil() throws Exception
+    {
+        Passer passer = PasserHelper.narrow(serve(new PasserPOA()
+        {
+            public void pass_state(BaseHolder value)
+            {
+                BaseNodeValue first = new BaseNodeValue();
+                BaseNodeValue second = new BaseNodeValue();
+                first.id = 1;
+                second.id = 2;
+                first.next = second;
+                second.next = first;
+                value.value = first;
+            }
+
+            public void pass_ops(BaseHolder value)
+            {
+                try
+                {
+                    value.value = FooHelper.narrow(rootPOA.servant_to_reference(new FooServant()));
+                }
+                catch (Exception e)
+                {
+                    throw new AssertionError(e);
+                }
+            }
+
+            public void pass_nil(BaseHolder value)
+            {
+                value.value = null;
+            }
+
+            public void shutdown()
+            {
+            }
+        }));
+        BaseHolder holder = new BaseHolder();
+        passer.pass_state(holder);
+        Node node = (Node) holder.value;
+        assertEquals(2, node.next.id);
+        assertSame(node, node.next.next);
+        passer.pass_ops(holder);
+        assertEquals("base ops", holder.value.base_op("ops"));
+        passer.pass_nil(holder);
+        assertNull(holder.value);
+    }
+
+    @Test
+    public void badInputArrivesWithItsDetailMessage() throws Exception
+    {
+        try
+        {
+            FooHelper.narrow(serve(new FooServant())).foo_op("input");
+            fail("no BadInput");
+        }
+        catch (BadInput e)
+        {
+            assertEquals("bad input", e.message);
+            assertEquals("detail input", e.getMessage());
+        }
+    }
+
+    @Test
+    public void defaultFactoriesAndSharedValuesThroughAnAny() throws Exception
+    {
+        NodeDataImpl data = new NodeDataImpl();
+        data.id = 3;
+        data.data1 = new DataImpl();
+        data.data1.id = 4;
+        data.data2 = data.data1;
+        Any any = clientOrb.create_any();
+        NodeDataHelper.insert(any, data);
+        Any back = anyServer().roundtripany(any);
+        NodeData node = NodeDataHelper.extract(back);
+        assertTrue(node instanceof NodeDataImpl && node.data1 instanceof DataImpl);
+        assertSame(node.data1, node.data2);
+        assertEquals(4, node.data2.id);
+
+        TestPart part = new TestPart("part");
+        WholeHelper.insert(any, new TestWhole(part, part));
+        TestWhole whole = (TestWhole) WholeHelper.extract(anyServer().roundtripany(any));
+        assertSame(whole.head(), whole.tail());
+        assertEquals("part", ((TestPart) whole.head()).value());
+    }
+}
