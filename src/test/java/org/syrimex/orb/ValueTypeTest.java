@@ -321,4 +321,111 @@ public class ValueTypeTest extends ClientServerTestCase
         assertSame(whole.head(), whole.tail());
         assertEquals("part", ((TestPart) whole.head()).value());
     }
+
+    @Test
+    public void factoriesMakeTheValuesServantsReceive() throws Exception
+    {
+        IBank bank = IBankHelper.narrow(serve(new IBankPOA()
+        {
+            public Account create_account(String name, String address, float balance)
+            {
+                return new TestAccountFactory().init(name, address, balance);
+            }
+        }));
+        TestAccount account = (TestAccount) bank.create_account("name", "address", 2.5f);
+        assertEquals("name", account.name());
+        assertEquals(2.5f, account.balance(), 0);
+
+        CustomValueExchangeHelper.narrow(serve(new CustomValueExchangePOA()
+        {
+            public void sendValueExample(CustomValueExample value)
+            {
+                received = value;
+            }
+        })).sendValueExample(new TestCustom());
+        assertTrue(received instanceof TestCustom);
+
+        TestSubValue sub = new TestSubValue();
+        sub.a_public_state = 5;
+        sub.public_state = "base state";
+        InheritanceValueExchangeHelper.narrow(serve(new InheritanceValueExchangePOA()
+        {
+            public void sendValueBase(InheritanceValueBase value)
+            {
+                received = value;
+            }
+
+            public void sendSubValue(InheritanceSubValue value)
+            {
+                received = value;
+            }
+        })).sendValueBase(sub);
+        assertEquals(5, ((TestSubValue) received).a_public_state);
+        assertEquals("base state", ((TestSubValue) received).public_state);
+    }
+
+    @Test
+    public void sendTopEchoesTop() throws Exception
+    {
+        TopValue top = new TopValue();
+        top.val = 42;
+        assertEquals(42, ((TopValue) ServerHelper.narrow(serve(new ServerImpl())).sendTop(top)).val);
+    }
+
+    @Test
+    public void boxedAndIdlValuesThroughAnAny() throws Exception
+    {
+        AnyServer server = anyServer();
+        Any any = clientOrb.create_any();
+        MyBoxedLongHelper.insert(any, new MyBoxedLong(9));
+        assertEquals(9, MyBoxedLongHelper.extract(server.roundtripany(any)).value);
+        MyBoxedStringHelper.insert(any, "boxed");
+        assertEquals("boxed", MyBoxedStringHelper.extract(server.roundtripany(any)));
+        MyBoxedStringHelper.insert(any, null);
+        assertNull(MyBoxedStringHelper.extract(server.roundtripany(any)));
+
+        RetrievalResultHelper.insert(any, new RetrievalResultImpl(new float[] {0.5f}, new String[] {"id"}, 1));
+        RetrievalResult result = RetrievalResultHelper.extract(server.roundtripany(any));
+        assertArrayEquals(new float[] {0.5f}, result.getScores(), 0);
+        assertArrayEquals(new String[] {"id"}, result.getIds());
+
+        AValueTypeHelper.insert(any, new AValueTypeImpl());
+        assertTrue(AValueTypeHelper.extract(server.roundtripany(any)) instanceof AValueTypeImpl);
+        AHelper.insert(any, new AImpl());
+        assertEquals(1, AHelper.extract(server.roundtripany(any)).val);
+    }
+
+    @Test
+    public void abstractInterfacesCarryValuesAndReferences() throws Exception
+    {
+        AnyServer server = anyServer();
+        RepeatedStruct s = new RepeatedStruct();
+        s.iface_one = new TopValue();
+        org.syrimex.test.bugs.bugjac262._AbstractInterfaceStub reference = new org.syrimex.test.bugs.bugjac262._AbstractInterfaceStub();
+        reference._set_delegate(((org.omg.CORBA.portable.ObjectImpl) server)._get_delegate());
+        s.iface_two = reference;
+        Any any = clientOrb.create_any();
+        RepeatedStructHelper.insert(any, s);
+        RepeatedStruct back = RepeatedStructHelper.extract(server.roundtripany(any));
+        assertTrue(back.iface_one instanceof TopValue);
+        assertTrue(back.iface_two instanceof org.omg.CORBA.Object);
+        assertNull(back.iface_three);
+    }
+
+    @Test
+    public void aValueWithoutFactoryFailsWithMarshal() throws Exception
+    {
+        Any any = clientOrb.create_any();
+        MyValueTypeHelper.insert(any, new MyValueType()
+        {
+        });
+        try
+        {
+            anyServer().roundtripany(any);
+            fail("the server has no factory for MyValueType");
+        }
+        catch (MARSHAL expected)
+        {
+        }
+    }
 }
