@@ -53,6 +53,22 @@ public class ValueTypeTest extends ClientServerTestCase
         }
     }
 
+    /** A truncatable subtype of Node, with state (a nested value too) a Node reader skips. */
+    public static class DerivedNode extends BaseNodeValue
+    {
+        public String[] _truncatable_ids()
+        {
+            return new String[] {"IDL:org/syrimex/orb/DerivedNode:1.0", NodeHelper.id()};
+        }
+
+        public void _write(org.omg.CORBA.portable.OutputStream os)
+        {
+            super._write(os);
+            os.write_string("derived state");
+            ((org.omg.CORBA_2_3.portable.OutputStream) os).write_value(new TopValue());
+        }
+    }
+
     public static class TestAccount extends Account
     {
         public TestAccount()
@@ -427,5 +443,22 @@ public class ValueTypeTest extends ClientServerTestCase
         catch (MARSHAL expected)
         {
         }
+    }
+
+    @Test
+    public void aTruncatableValueIsReadAsItsBase()
+    {
+        DerivedNode derived = new DerivedNode();
+        derived.id = 6;
+        derived.next = derived;
+        CDROutputStream out = new CDROutputStream(clientOrb);
+        NodeHelper.write(out, derived);
+        out.write_long(7);
+        CDRInputStream in = new CDRInputStream(clientOrb, out.toByteArray());
+        Node node = NodeHelper.read(in);
+        assertEquals(BaseNodeValue.class, node.getClass());
+        assertEquals(6, node.id);
+        assertSame(node, node.next);
+        assertEquals(7, in.read_long());
     }
 }
