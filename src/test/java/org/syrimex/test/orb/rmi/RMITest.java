@@ -3,10 +3,13 @@ package org.syrimex.test.orb.rmi;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.util.Arrays;
 import java.util.Properties;
+import java.util.Vector;
 
 import javax.rmi.CORBA.Util;
 import javax.rmi.PortableRemoteObject;
@@ -87,9 +90,23 @@ public class RMITest extends ORBTestCase
             assertArrayEquals(new int[] {1, -2, 3}, stub.testIntArray(new int[] {1, -2, 3}));
             assertEquals(foo, stub.testSerializable(foo));
             assertArrayEquals(foos, stub.testValueArray(foos));
+            assertEquals(new Vector(Arrays.asList(foos)), stub.valueArrayToVector(foos));
+            assertArrayEquals(foos, stub.vectorToValueArray(new Vector(Arrays.asList(foos))));
             assertEquals(outer, stub.outerToOuter(outer));
             assertEquals(outer.inner, stub.staticInnerToStaticInner(outer.inner));
             assertEquals(properties, stub.transmitProperties(properties));
+        }
+    }
+
+    @Test
+    public void testReferenceSharingWithinArray() throws Exception
+    {
+        Foo foo = new Foo(1, "shared");
+        for (RMITestInterface stub : both())
+        {
+            Object[] result = stub.testReferenceSharingWithinArray(new Object[] {foo, foo});
+            assertEquals(foo, result[0]);
+            assertSame(result[0], result[1]);
         }
     }
 
