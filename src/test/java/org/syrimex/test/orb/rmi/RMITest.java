@@ -118,10 +118,14 @@ public class RMITest extends ORBTestCase
         RMITestInterface callbackRef = (RMITestInterface) PortableRemoteObject.toStub(callback);
         for (RMITestInterface stub : both())
         {
-            RMITestInterface back = stub.testRMITestInterface("first", callbackRef);
-            assertEquals("first", callback.received);
+            String text = stub == remote ? "over IIOP" : "local";
+            RMITestInterface back = stub.testRMITestInterface(text, callbackRef);
+            assertEquals(text, callback.received);
             assertEquals("again!", back.testString("again"));
         }
+        // testRemote only on the local path: over IIOP the runtime reads a java.rmi.Remote as an any
+        local.testRemote("testRemote", callbackRef);
+        assertEquals("testRemote", callback.received);
         PortableRemoteObject.unexportObject(callback);
     }
 
