@@ -84,7 +84,7 @@ abstract public class UnionNoDefaultCharTypeHelper
   {
     UnionNoDefaultCharType value = new UnionNoDefaultCharType ();
     char _dis = (char)0;
-    // Any char outside 'a', 'b' and 'c' reads no body.
+    // Any char outside 'a', 'b' and 'c' reads no body and keeps that char as the discriminator.
     _dis = istream.read_char ();
     switch (_dis) {
       case 'a':
@@ -102,6 +102,8 @@ abstract public class UnionNoDefaultCharTypeHelper
         other_3 = istream.read_boolean ();
         value.other (other_3);
         break;
+      default:
+        value.__default (_dis);
     }
     return value;
   }

@@ -160,6 +160,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                 break;
             }
             default:
+                result.__default(disc);
                 break;
         }
         return result;

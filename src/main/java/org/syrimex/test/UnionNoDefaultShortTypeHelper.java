@@ -161,6 +161,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                 break;
             }
             default:
+                result.__default(disc);
                 break;
         }
         return result;
