@@ -78,11 +78,13 @@ public abstract class CharDiscUnionHelper
         char _dis = _in.read_char();
         switch (_dis)
         {
-        // Only 'c' carries member data; for any other discriminator nothing further is read.
+        // Only 'c' carries member data; any other discriminator is kept through __default.
         case 'c':
             java.lang.String _var_s = _in.read_string();
             result.s(_var_s);
             break;
+        default:
+            result.__default(_dis);
         } 
         return result;
     } 

@@ -87,6 +87,7 @@ abstract public class LongDiscUnionHelper
             }
             default:
             {
+                result.__default( disc );
             }
         }
 

@@ -79,7 +79,7 @@ public abstract class ShortDiscUnionHelper
 
     /**
      * For discriminator 1 a string follows. For any other value nothing follows, and the result
-     * keeps discriminator 0 rather than the value read.
+     * keeps the value read.
      */
     public static org.syrimex.test.orb.ShortDiscUnion read (org.omg.CORBA.portable.InputStream in)
     {
@@ -94,9 +94,10 @@ public abstract class ShortDiscUnionHelper
                 result.s (_var);
                 break;
             }
-            // No payload follows a default discriminator, so nothing more is consumed.
+            // No payload follows a default discriminator; __default keeps its value.
             default:
             {
+                result.__default (disc);
                 break;
             }
         }

@@ -96,6 +96,7 @@ public abstract class ULongDiscUnionHelper
             }
             default:
             {
+                result.__default (disc);
                 break;
             }
         }

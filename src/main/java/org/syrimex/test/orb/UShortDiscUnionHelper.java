@@ -77,6 +77,8 @@ abstract public class UShortDiscUnionHelper
         result.s (_uni_val0);
         break;
       }
+    default:
+      result.__default (_dis0);
     }
     return result;
   }

@@ -43,11 +43,11 @@ public final class UnionWithDefault      implements IDLEntity
     s2 = _x;
   }
   /**
-   * s3 accessors accept only discriminator 0, so this throws for any other value.
+   * s3 is the default branch: any discriminator but the labels 1 and 2 selects it.
    */
   public int s3 ()
   {
-    if (discriminator != 0)
+    if (discriminator == 1 || discriminator == 2)
       throw new BAD_OPERATION ();
     return s3;
   }
@@ -57,11 +57,11 @@ public final class UnionWithDefault      implements IDLEntity
     s3 = _x;
   }
   /**
-   * Any discriminator other than 0 throws BAD_OPERATION before state changes.
+   * The labels 1 and 2 throw BAD_OPERATION before state changes.
    */
   public void s3(final short _discriminator, final int _x)
   {
-    if (_discriminator != 0)
+    if (_discriminator == 1 || _discriminator == 2)
       throw new BAD_OPERATION ();
     discriminator = _discriminator;
     s3 = _x;

@@ -97,12 +97,11 @@ abstract public class UnionWithDefaultHelper
         result.s2 (_uni_val0);
         break;
       }
-    // s3(int) stores discriminator 0, so any unlisted discriminator read here is replaced by 0.
     default:
       {
         int _uni_val0;
         _uni_val0 = _in.read_long ();
-        result.s3 (_uni_val0);
+        result.s3 (_dis0, _uni_val0);
         break;
       }
     }
@@ -131,7 +130,6 @@ abstract public class UnionWithDefaultHelper
         out.write_string (_uni_val0);
         break;
       }
-    // s3() requires discriminator 0; any other unlisted value throws BAD_OPERATION here.
     default:
       {
         int _uni_val0;
