@@ -28,8 +28,8 @@ import org.syrimex.test.RecursiveParamServerPackage.blubTHelper;
 import org.syrimex.test.harness.ORBTestCase;
 
 /**
- * Each struct, union, enum and sequence type of org.syrimex.test and its nested packages goes
- * through an Any and back by its helper.
+ * Each struct, union, enum and sequence type of org.syrimex.test, its nested packages and miop
+ * goes through an Any and back by its helper.
  */
 public class TestPackageAnyTest extends ORBTestCase
 {
@@ -73,6 +73,7 @@ public class TestPackageAnyTest extends ORBTestCase
         check(chararrayHelper.class, "xy".toCharArray());
         check(SeqLongLongHelper.class, new long[] {1L << 40});
         check(FieldNameHelper.class, 'f');
+        check(org.syrimex.test.miop.OctetsHelper.class, new byte[] {0, 1});
     }
 
     @Test
