@@ -33,7 +33,11 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         {
             throw new org.omg.CORBA.INITIALIZE("cannot create the connection listener " + listener + ": " + e);
         }
+        interceptors.init(args, props);
     }
+
+    /** The portable interceptors; their ORB initializers run in set_parameters. */
+    public final org.syrimex.orb.pi.Interceptors interceptors = new org.syrimex.orb.pi.Interceptors(this);
 
     /** An ORB property: the ORB's own properties first, then the system properties. */
     public String getProperty(String key, String defaultValue)
@@ -198,6 +202,10 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         if (object_name.equals("RootPOA"))
         {
             return rootPOA();
+        }
+        if (interceptors.reference(object_name) != null)
+        {
+            return interceptors.reference(object_name);
         }
         throw new org.omg.CORBA.ORBPackage.InvalidName(object_name);
     }
@@ -373,22 +381,22 @@ public class ORB extends org.omg.CORBA_2_3.ORB
 
     public org.omg.CORBA.NVList create_list(int count)
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.NVList();
     }
 
     public org.omg.CORBA.NamedValue create_named_value(String s, Any any, int flags)
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.NamedValue(s, any, flags);
     }
 
     public org.omg.CORBA.ExceptionList create_exception_list()
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.ExceptionList();
     }
 
     public org.omg.CORBA.ContextList create_context_list()
     {
-        throw new NO_IMPLEMENT();
+        return new org.syrimex.orb.dii.ContextList();
     }
 
     public org.omg.CORBA.Context get_default_context()

@@ -6,9 +6,16 @@ public abstract class MyValueTypeHelper
 {
     private static volatile org.omg.CORBA.TypeCode _type = null;
 
-    /**
-     * Built lazily, at most once, under the class lock.
-     */
+    public static void insert(org.omg.CORBA.Any a, MyValueType v)
+    {
+        a.insert_Value(v, v._type());
+    }
+
+    public static MyValueType extract(org.omg.CORBA.Any a)
+    {
+        return (MyValueType) a.extract_Value();
+    }
+
     public static org.omg.CORBA.TypeCode type()
     {
         if (_type == null)
@@ -40,5 +47,15 @@ public abstract class MyValueTypeHelper
     public static String id()
     {
         return "IDL:org/syrimex/test/orb/MyValueType:1.0";
+    }
+
+    public static MyValueType read( org.omg.CORBA.portable.InputStream is )
+    {
+        return (MyValueType) ((org.omg.CORBA_2_3.portable.InputStream)is).read_value(id());
+    }
+
+    public static void write( org.omg.CORBA.portable.OutputStream os, MyValueType val )
+    {
+        ((org.omg.CORBA_2_3.portable.OutputStream) os).write_value(val, id());
     }
 }
