@@ -161,6 +161,13 @@ public class TestPackageIIOPTest extends ClientServerTestCase
             assertEquals(type, v[2], call(server, "return_" + type));
             assertEquals(type, v[2], call(server, "bounce_" + type, v[2]));
         }
+        // the colocated path hands the servant the caller's holder
+        BasicServer local = new BasicServerPOATie(ops)._this(serverOrb);
+        assertTrue(((ObjectImpl) local)._is_local());
+        org.omg.CORBA.IntHolder held = new org.omg.CORBA.IntHolder(9);
+        local.pass_inout_long(held);
+        assertEquals(3, held.value);
+        assertEquals(9, server.return_long());
         assertEquals("straße", server.bounce_string("straße"));
         assertEquals("\u65e5\u672c", server.bounce_wstring("\u65e5\u672c"));
         assertEquals('\u20ac', server.bounce_wchar('\u20ac'));
