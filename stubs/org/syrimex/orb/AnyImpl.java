@@ -351,7 +351,10 @@ public class AnyImpl extends Any
         return (java.io.Serializable) value;
     }
 
-    /** The value's TypeCode from its _type() (IDL value types), else from its class's Helper. */
+    /**
+     * The value's TypeCode from its _type() (IDL value types), else from its class's Helper; a Java
+     * value (RMI-IIOP) has the value TypeCode of its repository id.
+     */
     public void insert_Value(java.io.Serializable value)
     {
         if (!(value instanceof org.omg.CORBA.portable.IDLEntity))
