@@ -14,6 +14,7 @@ import org.syrimex.test.SampleHelper;
 import org.syrimex.test.bugs.bug490.GoodDayHelper;
 import org.syrimex.test.bugs.bug490.GoodDayImpl;
 import org.syrimex.test.bugs.bug490.WritePolicy;
+import org.syrimex.test.bugs.bug490.WritePolicyHelper;
 import org.syrimex.test.bugs.bug960.HelloHelper;
 import org.syrimex.test.bugs.bug960.HelloImpl;
 import org.syrimex.test.bugs.bugjac192b.JAC192bHelper;
@@ -22,6 +23,8 @@ import org.syrimex.test.bugs.bugjac195.JAC195ConnectionListener;
 import org.syrimex.test.bugs.bugjac195.JAC195Server;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerHelper;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerImpl;
+import org.syrimex.test.bugs.bugjac220.TestEnumHelper;
+import org.syrimex.test.bugs.bugjac220.TestEnumImpl;
 import org.syrimex.test.bugs.bugjac235.JAC235Helper;
 import org.syrimex.test.bugs.bugjac235.JAC235Impl;
 import org.syrimex.test.bugs.bugjac319.JAC319;
@@ -92,6 +95,16 @@ public class IIOPTest extends ClientServerTestCase
         assertTrue(((ObjectImpl) back)._is_local());
         assertEquals(8, SampleHelper.narrow(back).ping(7));
         assertEquals(null, server.getObject(null));
+    }
+
+    @Test
+    public void anyArgument() throws Exception
+    {
+        org.omg.CORBA.Any any = clientOrb.create_any();
+        WritePolicyHelper.insert(any, WritePolicy.WP_NEVER);
+        org.omg.CORBA.Any back = TestEnumHelper.narrow(serve(new TestEnumImpl())).push(any);
+        assertTrue(back.type().equal(WritePolicyHelper.type()));
+        assertEquals(WritePolicy.WP_NEVER, WritePolicyHelper.extract(back));
     }
 
     @Test
