@@ -8,9 +8,13 @@ import org.omg.PortableServer.Servant;
 import org.syrimex.test.SampleHelper;
 import org.syrimex.test.bugs.bug490.GoodDayHelper;
 import org.syrimex.test.bugs.bug490.GoodDayImpl;
+import org.syrimex.test.bugs.bug490.WritePolicy;
+import org.syrimex.test.bugs.bug490.WritePolicyHelper;
 import org.syrimex.test.bugs.bugjac195.JAC195ConnectionListener;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerHelper;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerImpl;
+import org.syrimex.test.bugs.bugjac220.TestEnumHelper;
+import org.syrimex.test.bugs.bugjac220.TestEnumImpl;
 import org.syrimex.test.bugs.bugjac235.JAC235Helper;
 import org.syrimex.test.bugs.bugjac235.JAC235Impl;
 import org.syrimex.test.bugs.bugjac676.StructOne;
@@ -52,6 +56,11 @@ public class Example
 
         System.out.println("Sample.ping(41) = " + SampleHelper.narrow(serve(new SampleImpl())).ping(41));
         System.out.println("GoodDay.policy = " + GoodDayHelper.narrow(serve(new GoodDayImpl())).policy().value());
+        org.omg.CORBA.Any any = client.create_any();
+        WritePolicyHelper.insert(any, WritePolicy.WP_NEVER);
+        org.omg.CORBA.Any pushed = TestEnumHelper.narrow(serve(new TestEnumImpl())).push(any);
+        System.out.println("TestEnum.push(any of WritePolicy " + WritePolicy.WP_NEVER.value() + ") = any of "
+                           + pushed.type().name() + " " + WritePolicyHelper.extract(pushed).value());
         System.out.println("JAC235.hello(10) = " + JAC235Helper.narrow(serve(new JAC235Impl())).hello(10));
 
         TestBoundedString bounded = TestBoundedStringHelper.narrow(serve(new TestBoundedStringImpl()));
