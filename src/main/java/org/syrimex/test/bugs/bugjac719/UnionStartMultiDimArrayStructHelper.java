@@ -123,10 +123,8 @@ public abstract class UnionStartMultiDimArrayStructHelper
 
                 default :
                 {
-                    // myA(A) sets the discriminator to SMALL, so a value sent as LARGE reads back
-                    // as SMALL.
                     final A _var = AHelper.read (in);
-                    result.myA (_var);
+                    result.myA (disc, _var);
                     break;
                 }
 
