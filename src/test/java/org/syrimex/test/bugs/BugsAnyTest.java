@@ -321,6 +321,19 @@ public class BugsAnyTest extends ORBTestCase
     }
 
     @Test
+    public void bugjac720() throws Exception
+    {
+        org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion u = new org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion();
+        u.defaultCase(org.syrimex.test.bugs.bugjac720.Color.Blue, 3);
+        org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion back = roundTrip(org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnionHelper.class, u);
+        assertSame(org.syrimex.test.bugs.bugjac720.Color.Blue, back.discriminator());
+        assertEquals(3, back.defaultCase());
+        u.redCase(4);
+        assertEquals(4, roundTrip(org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnionHelper.class, u).redCase());
+        roundTrip(org.syrimex.test.bugs.bugjac720.ColorHelper.class, org.syrimex.test.bugs.bugjac720.Color.Green);
+    }
+
+    @Test
     public void bugjac732() throws Exception
     {
         org.syrimex.test.bugs.bugjac732.uni1 u1 = new org.syrimex.test.bugs.bugjac732.uni1();

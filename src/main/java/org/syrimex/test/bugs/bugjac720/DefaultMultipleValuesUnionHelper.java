@@ -101,7 +101,7 @@ public abstract class DefaultMultipleValuesUnionHelper
 			{
 		      final int tmp0;
 		      tmp0 = in.read_long();
-		      result.defaultCase(tmp0);
+		      result.defaultCase(disc, tmp0);
 		      break;
 			}
 		}
