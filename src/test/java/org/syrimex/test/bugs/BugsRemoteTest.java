@@ -2,6 +2,7 @@ package org.syrimex.test.bugs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,6 +11,7 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.TypeCodeHolder;
+import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.ObjectImpl;
@@ -18,6 +20,8 @@ import org.omg.CORBA.portable.ResponseHandler;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
+import org.syrimex.orb.dsi.ServerRequest;
+import org.syrimex.orb.giop.ReplyOutputStream;
 import org.syrimex.test.harness.ClientServerTestCase;
 
 /**
@@ -269,6 +273,72 @@ public class BugsRemoteTest extends ClientServerTestCase
         s.test189Op();
         s.logout();
         assertEquals("[test189Op, logout]", calls.toString());
+    }
+
+    /**
+     * A Session whose operations end in bugjac189's user exceptions, each with a detail message in
+     * service context 14, as a skeleton does for an operation that raises them.
+     */
+    private static class FailingSession extends org.syrimex.test.bugs.bugjac189.SessionPOA
+    {
+        public void test189Op()
+        {
+        }
+
+        public void logout()
+        {
+        }
+
+        public OutputStream _invoke(String method, InputStream in, ResponseHandler handler)
+        {
+            OutputStream out = handler.createExceptionReply();
+            if (method.equals("logout"))
+            {
+                ((ReplyOutputStream)out).addServiceContext(ServerRequest.createExceptionDetailMessage("already active"));
+                org.syrimex.test.bugs.bugjac189.AlreadyActiveHelper.write(out, new org.syrimex.test.bugs.bugjac189.AlreadyActive());
+            }
+            else
+            {
+                ((ReplyOutputStream)out).addServiceContext(ServerRequest.createExceptionDetailMessage("unexpected"));
+                org.syrimex.test.bugs.bugjac189.UnexpectedHelper.write(out, new org.syrimex.test.bugs.bugjac189.Unexpected("exc"));
+            }
+            return out;
+        }
+    }
+
+    @Test
+    public void bugjac189Exceptions() throws Exception
+    {
+        org.syrimex.test.bugs.bugjac189._SessionStub session = stub(new org.syrimex.test.bugs.bugjac189._SessionStub(), new FailingSession());
+        try
+        {
+            session.logout();
+            fail();
+        }
+        catch (RuntimeException e)
+        {
+            assertEquals("Unexpected exception " + org.syrimex.test.bugs.bugjac189.AlreadyActiveHelper.id(), e.getMessage());
+        }
+        try
+        {
+            session._invoke(session._request("logout", true));
+            fail();
+        }
+        catch (ApplicationException e)
+        {
+            assertEquals("already active", org.syrimex.test.bugs.bugjac189.AlreadyActiveHelper.read(e.getInputStream()).getMessage());
+        }
+        try
+        {
+            session._invoke(session._request("test189Op", true));
+            fail();
+        }
+        catch (ApplicationException e)
+        {
+            org.syrimex.test.bugs.bugjac189.Unexpected u = org.syrimex.test.bugs.bugjac189.UnexpectedHelper.read(e.getInputStream());
+            assertEquals("unexpected", u.getMessage());
+            assertEquals("exc", u.exc);
+        }
     }
 
     @Test
