@@ -1,6 +1,7 @@
 package org.syrimex.test.bugs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -121,6 +122,19 @@ public class BugsRemoteTest extends ClientServerTestCase
         assertEquals("foo", baz.fooState().s);
         assertEquals(2, baz.barState().l);
         assertEquals(3, baz.bazState().m);
+    }
+
+    /** Within the server ORB the reference is local: _ServerStub calls ServerImpl directly. */
+    @Test
+    public void bug698Colocated() throws Exception
+    {
+        org.syrimex.test.bugs.bug698.Server server = org.syrimex.test.bugs.bug698.ServerHelper.narrow(
+                rootPOA.servant_to_reference(new org.syrimex.test.bugs.bug698.ServerImpl()));
+        org.syrimex.test.bugs.bug698.TestStruct ts = new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {1},
+                new org.syrimex.test.bugs.bug698.AValueTypeImpl(), null);
+        assertTrue(((ObjectImpl)server)._is_local());
+        assertSame(ts, server.sendTestStruct(ts));
+        assertEquals(null, server.sendTop(null));
     }
 
     @Test
