@@ -137,6 +137,11 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugcos370.NameAndStringValue_THelper.class, nv);
         roundTrip(org.syrimex.test.bugs.bugcos370.NVSList_THelper.class, new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[] {nv});
         assertEquals("v", roundTrip(org.syrimex.test.bugs.bugcos370.NamingAttributes_THelper.class, new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[] {nv, nv})[1].value);
+        // NamingAttributesList_T's helper has no insert: its holder goes into the Any.
+        Any any = orb.create_any();
+        any.insert_Streamable(new org.syrimex.test.bugs.bugcos370.NamingAttributesList_THolder(new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[][] {{nv}, {}}));
+        assertTrue(any.type().equal(org.syrimex.test.bugs.bugcos370.NamingAttributesList_THelper.type()));
+        assertEquals("n", org.syrimex.test.bugs.bugcos370.NamingAttributesList_THelper.read(any.create_input_stream())[0][0].name);
     }
 
     @Test
