@@ -13,10 +13,13 @@ import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.RemarshalException;
 import org.omg.CORBA.portable.ServantObject;
 import org.omg.CORBA.portable.ServantObjectExt;
 import org.omg.IOP.ServiceContext;
+import org.omg.Messaging.ReplyHandler;
 import org.omg.PortableServer.Servant;
+import org.syrimex.orb.ami.ReplyDelivery;
 import org.syrimex.orb.giop.ReplyInputStream;
 import org.syrimex.orb.giop.ReplyOutputStream;
 import org.syrimex.orb.giop.RequestOutputStream;
@@ -124,6 +127,18 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
             exception = new UNKNOWN(message, minor, completed);
         }
         throw exception;
+    }
+
+    /**
+     * AMI (the stubs' sendc_ methods): sends the request and returns; the reply goes to handler
+     * on another thread (ami.ReplyDelivery).
+     */
+    public void invoke(ObjectImpl self, OutputStream os, ReplyHandler handler)
+        throws ApplicationException, RemarshalException
+    {
+        RequestOutputStream request = (RequestOutputStream) os;
+        send(request).whenCompleteAsync((reply, failure) ->
+            ReplyDelivery.deliver(orb, handler, request.operation, reply, failure));
     }
 
     public void releaseReply(org.omg.CORBA.Object self, InputStream input)
