@@ -51,6 +51,10 @@ public class ORB extends org.omg.CORBA_2_3.ORB
     private final java.util.Map<String, org.omg.CORBA.portable.ValueFactory> valueFactories =
         new java.util.concurrent.ConcurrentHashMap<>();
 
+    {
+        valueFactories.put(org.syrimex.orb.ami.ExceptionHolderFactory.ID, new org.syrimex.orb.ami.ExceptionHolderFactory());
+    }
+
     public TypeCode get_primitive_tc(TCKind kind)
     {
         return TypeCodeImpl.primitive(kind);

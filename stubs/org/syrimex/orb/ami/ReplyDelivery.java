@@ -17,9 +17,9 @@ import org.syrimex.orb.Delegate;
 import org.syrimex.orb.giop.ReplyInputStream;
 
 /**
- * Hands the reply of an AMI request to its ReplyHandler: results as a request `operation` whose
- * arguments are the reply body (return value, then out and inout values, as the handler's
- * skeleton reads them), an exception as `operation_excep` with an ExceptionHolder.
+ * Hands the reply of an AMI request to its ReplyHandler, as a request to the handler's skeleton:
+ * results as `operation` whose arguments are the reply body (return value, then out and inout
+ * values, as the skeleton reads them), an exception as `operation_excep` with an ExceptionHolder.
  */
 public final class ReplyDelivery
 {
@@ -54,27 +54,22 @@ public final class ReplyDelivery
             out.write_ulong(e.completed.value());
             holder = new ExceptionHolderImpl(orb, true, false, out.toByteArray());
         }
+        ObjectImpl target = (ObjectImpl) handler;
+        OutputStream request = target._request(holder == null ? operation : operation + "_excep", true);
         if (holder == null)
         {
-            ObjectImpl target = (ObjectImpl) handler;
-            OutputStream request = target._request(operation, true);
             byte[] body = rest(reply);
             request.write_octet_array(body, 0, body.length);
-            try
-            {
-                target._releaseReply(target._invoke(request));
-            }
-            catch (ApplicationException | RemarshalException e)
-            {
-                throw new UNKNOWN(e.toString());
-            }
-            return;
+        }
+        else
+        {
+            ((org.omg.CORBA_2_3.portable.OutputStream) request).write_value(holder);
         }
         try
         {
-            handler.getClass().getMethod(operation + "_excep", ExceptionHolder.class).invoke(handler, holder);
+            target._releaseReply(target._invoke(request));
         }
-        catch (ReflectiveOperationException e)
+        catch (ApplicationException | RemarshalException e)
         {
             throw new UNKNOWN(e.toString());
         }

@@ -27,7 +27,7 @@ import org.syrimex.test.harness.ClientServerTestCase;
 
 /**
  * AMI: the sendc_ methods of the stubs return at once, and the reply reaches a reply handler
- * served by the client ORB, through the handler's stub and skeleton.
+ * served by the client ORB, through its skeleton.
  */
 public class AMITest extends ClientServerTestCase
 {
