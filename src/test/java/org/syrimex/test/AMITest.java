@@ -189,6 +189,10 @@ public class AMITest extends ClientServerTestCase
         // a system exception of the servant
         server.sendc_ex_1(handler, false, 0);
         assertEquals("ex_1: BAD_PARAM 7", reply());
+        // the connection is lost while the reply is awaited
+        server.sendc_delayed_ping(handler, 1000);
+        serverOrb.destroy();
+        assertEquals("delayed_ping: COMM_FAILURE 0", reply());
     }
 
     static class ComplexTimingServerImpl extends ComplexTimingServerPOA
