@@ -86,6 +86,7 @@ public class BugsAnyTest extends ORBTestCase
     public void bug698() throws Exception
     {
         assertArrayEquals(new byte[] {1, -1}, roundTrip(org.syrimex.test.bugs.bug698.ByteArrayHelper.class, new byte[] {1, -1}));
+        assertArrayEquals(new byte[] {2}, roundTrip(org.syrimex.test.bugs.bug698.TestStructHelper.class, new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {2}, null, null)).byteArray);
     }
 
     @Test
@@ -189,6 +190,7 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugjac189.DoubleListHelper.class, new double[] {1.25});
         roundTrip(org.syrimex.test.bugs.bugjac189.LongListHelper.class, new int[] {3});
         roundTrip(org.syrimex.test.bugs.bugjac189.LongLongListHelper.class, new long[] {Long.MIN_VALUE});
+        assertArrayEquals(new String[] {"a", null}, roundTrip(org.syrimex.test.bugs.bugjac189.ValStringListHelper.class, new String[] {"a", null}));
     }
 
     @Test
@@ -215,6 +217,15 @@ public class BugsAnyTest extends ORBTestCase
     @Test
     public void bugjac262() throws Exception
     {
+        org.syrimex.test.bugs.bugjac262.RepeatedStruct rs = new org.syrimex.test.bugs.bugjac262.RepeatedStruct();
+        roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedStructHelper.class, rs);
+        org.syrimex.test.bugs.bugjac262.RepeatedStruct[] chain = {rs, rs};
+        roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedStructSeqHelper.class, chain);
+        org.syrimex.test.bugs.bugjac262.RepeatedSeqStruct seqs = new org.syrimex.test.bugs.bugjac262.RepeatedSeqStruct(chain, chain, new org.syrimex.test.bugs.bugjac262.RepeatedStruct[0], chain);
+        roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedSeqStructHelper.class, seqs);
+        org.syrimex.test.bugs.bugjac262.MixedStructs mixed = roundTrip(org.syrimex.test.bugs.bugjac262.MixedStructsHelper.class,
+                new org.syrimex.test.bugs.bugjac262.MixedStructs(seqs, seqs, rs, rs));
+        assertEquals(2, mixed.rstruct2.chain4.length);
         org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct arrays = new org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct();
         arrays.test_array1 = arrays.test_array2 = arrays.test_array3 = arrays.test_array4 = new int[10];
         roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.class, arrays);
@@ -336,6 +347,12 @@ public class BugsAnyTest extends ORBTestCase
         u.redCase(4);
         assertEquals(4, roundTrip(org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnionHelper.class, u).redCase());
         roundTrip(org.syrimex.test.bugs.bugjac720.ColorHelper.class, org.syrimex.test.bugs.bugjac720.Color.Green);
+    }
+
+    @Test
+    public void bugjac722() throws Exception
+    {
+        assertNull(roundTrip(org.syrimex.test.bugs.bugjac722.PartStructHelper.class, new org.syrimex.test.bugs.bugjac722.PartStruct()).m_part);
     }
 
     @Test

@@ -124,6 +124,32 @@ public class BugsRemoteTest extends ClientServerTestCase
         assertEquals(3, baz.bazState().m);
     }
 
+    @Test
+    public void bug352() throws Exception
+    {
+        org.syrimex.test.bugs.bug352.JAC352 ref = org.syrimex.test.bugs.bug352.JAC352Helper.narrow(serve(new org.syrimex.test.bugs.bug352.JAC352POA()
+        {
+            public String bounce_wstringvalue(String value)
+            {
+                return value;
+            }
+
+            public String bounce_stringvalue(String value)
+            {
+                return value;
+            }
+
+            public String[] bounce_wstrings(String[] value)
+            {
+                return value;
+            }
+        }));
+        assertEquals("s", ref.bounce_stringvalue("s"));
+        assertEquals("w\u20ac", ref.bounce_wstringvalue("w\u20ac"));
+        assertEquals(null, ref.bounce_stringvalue(null));
+        assertEquals("[a, null]", java.util.Arrays.toString(ref.bounce_wstrings(new String[] {"a", null})));
+    }
+
     /** Within the server ORB the reference is local: _ServerStub calls ServerImpl directly. */
     @Test
     public void bug698Colocated() throws Exception
