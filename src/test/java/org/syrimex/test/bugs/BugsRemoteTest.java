@@ -389,17 +389,18 @@ public class BugsRemoteTest extends ClientServerTestCase
             public OutputStream _invoke(String method, InputStream in, ResponseHandler handler)
             {
                 Any val = in.read_any();
-                boolean same = val.type().equal(org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.type())
-                        && org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.extract(val).test_array4.length == 10;
+                boolean same = val.type().equal(org.syrimex.test.bugs.bugjac262.MixedStructsHelper.type())
+                        && org.syrimex.test.bugs.bugjac262.MixedStructsHelper.extract(val).rstruct2.chain4.length == 1;
                 OutputStream out = handler.createReply();
                 out.write_boolean(same);
                 return out;
             }
         });
-        org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct arrays = new org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct();
-        arrays.test_array1 = arrays.test_array2 = arrays.test_array3 = arrays.test_array4 = new int[10];
+        org.syrimex.test.bugs.bugjac262.RepeatedStruct rs = new org.syrimex.test.bugs.bugjac262.RepeatedStruct();
+        org.syrimex.test.bugs.bugjac262.RepeatedStruct[] chain = {rs};
+        org.syrimex.test.bugs.bugjac262.RepeatedSeqStruct seqs = new org.syrimex.test.bugs.bugjac262.RepeatedSeqStruct(chain, chain, chain, chain);
         Any any = clientOrb.create_any();
-        org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.insert(any, arrays);
+        org.syrimex.test.bugs.bugjac262.MixedStructsHelper.insert(any, new org.syrimex.test.bugs.bugjac262.MixedStructs(seqs, seqs, rs, rs));
         assertTrue(server.passAny(any));
     }
 
