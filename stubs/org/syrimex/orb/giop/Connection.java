@@ -79,7 +79,14 @@ public class Connection implements Runnable
         CDROutputStream message = header(REPLY);
         message.write_ulong(requestId);
         message.write_ulong(reply.status);
-        write(message, reply.serviceContexts, reply.toByteArray());
+        try
+        {
+            write(message, reply.serviceContexts, reply.toByteArray());
+        }
+        catch (COMM_FAILURE e)
+        {
+            // the client has gone; nobody waits for this reply
+        }
     }
 
     private static CDROutputStream header(int type)

@@ -13,6 +13,11 @@ import org.syrimex.test.bugs.bug490.WritePolicyHelper;
 import org.syrimex.test.bugs.bugjac195.JAC195ConnectionListener;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerHelper;
 import org.syrimex.test.bugs.bugjac195.JAC195ServerImpl;
+import org.syrimex.test.bugs.bug698.AValueTypeHelper;
+import org.syrimex.test.bugs.bug698.AValueTypeImpl;
+import org.syrimex.test.bugs.bug698.ServerHelper;
+import org.syrimex.test.bugs.bug698.ServerImpl;
+import org.syrimex.test.bugs.bug698.TestStruct;
 import org.syrimex.test.bugs.bugjac220.TestEnumHelper;
 import org.syrimex.test.bugs.bugjac220.TestEnumImpl;
 import org.syrimex.test.bugs.bugjac235.JAC235Helper;
@@ -61,6 +66,16 @@ public class Example
         org.omg.CORBA.Any pushed = TestEnumHelper.narrow(serve(new TestEnumImpl())).push(any);
         System.out.println("TestEnum.push(any of WritePolicy " + WritePolicy.WP_NEVER.value() + ") = any of "
                            + pushed.type().name() + " " + WritePolicyHelper.extract(pushed).value());
+        for (org.omg.CORBA.ORB orb : new org.omg.CORBA.ORB[] {server, client})
+        {
+            ((org.omg.CORBA_2_3.ORB) orb).register_value_factory(AValueTypeHelper.id(),
+                                                                 in -> in.read_value(new AValueTypeImpl()));
+        }
+        AValueTypeImpl value = new AValueTypeImpl();
+        TestStruct struct = ServerHelper.narrow(serve(new ServerImpl()))
+            .sendTestStruct(new TestStruct(new byte[] {1, 2, 3}, value, value));
+        System.out.println("Server.sendTestStruct = " + struct.byteArray.length + " octets, a1 "
+                           + (struct.a1 == struct.a2 ? "shared with" : "apart from") + " a2");
         System.out.println("JAC235.hello(10) = " + JAC235Helper.narrow(serve(new JAC235Impl())).hello(10));
 
         TestBoundedString bounded = TestBoundedStringHelper.narrow(serve(new TestBoundedStringImpl()));

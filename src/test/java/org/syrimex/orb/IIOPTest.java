@@ -1,7 +1,9 @@
 package org.syrimex.orb;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,6 +17,11 @@ import org.syrimex.test.bugs.bug490.GoodDayHelper;
 import org.syrimex.test.bugs.bug490.GoodDayImpl;
 import org.syrimex.test.bugs.bug490.WritePolicy;
 import org.syrimex.test.bugs.bug490.WritePolicyHelper;
+import org.syrimex.test.bugs.bug698.AValueTypeHelper;
+import org.syrimex.test.bugs.bug698.AValueTypeImpl;
+import org.syrimex.test.bugs.bug698.ServerHelper;
+import org.syrimex.test.bugs.bug698.ServerImpl;
+import org.syrimex.test.bugs.bug698.TestStruct;
 import org.syrimex.test.bugs.bug960.HelloHelper;
 import org.syrimex.test.bugs.bug960.HelloImpl;
 import org.syrimex.test.bugs.bugjac192b.JAC192bHelper;
@@ -105,6 +112,21 @@ public class IIOPTest extends ClientServerTestCase
         org.omg.CORBA.Any back = TestEnumHelper.narrow(serve(new TestEnumImpl())).push(any);
         assertTrue(back.type().equal(WritePolicyHelper.type()));
         assertEquals(WritePolicy.WP_NEVER, WritePolicyHelper.extract(back));
+    }
+
+    @Test
+    public void structWithValues() throws Exception
+    {
+        for (org.omg.CORBA.ORB orb : new org.omg.CORBA.ORB[] {serverOrb, clientOrb})
+        {
+            ((org.omg.CORBA_2_3.ORB) orb).register_value_factory(AValueTypeHelper.id(),
+                                                                 in -> in.read_value(new AValueTypeImpl()));
+        }
+        AValueTypeImpl value = new AValueTypeImpl();
+        TestStruct back = ServerHelper.narrow(serve(new ServerImpl())).sendTestStruct(new TestStruct(new byte[] {1, 2}, value, value));
+        assertArrayEquals(new byte[] {1, 2}, back.byteArray);
+        assertTrue(back.a1 instanceof AValueTypeImpl);
+        assertSame(back.a1, back.a2);
     }
 
     @Test
