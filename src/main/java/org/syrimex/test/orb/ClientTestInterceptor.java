@@ -1,8 +1,7 @@
 package org.syrimex.test.orb;
 
 /**
- * Client interceptor that refuses every request in send_request with NO_PERMISSION, so the request
- * is never sent and the caller gets that exception.
+ * Client interceptor that CInitializer registers; its interception points let every request pass.
  */
 public class ClientTestInterceptor
     extends org.omg.CORBA.LocalObject
@@ -24,8 +23,6 @@ public class ClientTestInterceptor
 
     public void send_request(org.omg.PortableInterceptor.ClientRequestInfo ri)
     {
-        throw new org.omg.CORBA.NO_PERMISSION(ri.operation() + " refused by ClientTestInterceptor",
-            0, org.omg.CORBA.CompletionStatus.COMPLETED_NO);
     }
 
     public void send_poll(org.omg.PortableInterceptor.ClientRequestInfo ri)

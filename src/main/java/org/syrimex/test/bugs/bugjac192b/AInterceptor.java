@@ -1,22 +1,17 @@
 package org.syrimex.test.bugs.bugjac192b;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 import org.omg.CORBA.LocalObject;
 import org.omg.PortableInterceptor.ClientRequestInfo;
 import org.omg.PortableInterceptor.ClientRequestInterceptor;
 
 /*
- * Client side request interceptor that counts the requests it sees sent and the replies it sees
- * come back, remote or local.
+ * Client side request interceptor that CInitializer registers; it sees each request, remote or
+ * local, and lets it pass.
  */
 
 public class AInterceptor extends LocalObject
 	implements ClientRequestInterceptor
 {
-    public static final AtomicInteger requests = new AtomicInteger();
-    public static final AtomicInteger replies = new AtomicInteger();
-
     public String name()
     {
         return "AInterceptor";
@@ -28,7 +23,6 @@ public class AInterceptor extends LocalObject
 
     public void send_request(ClientRequestInfo ri)
     {
-        requests.incrementAndGet();
     }
 
     public void send_poll(ClientRequestInfo ri)
@@ -37,7 +31,6 @@ public class AInterceptor extends LocalObject
 
     public void receive_reply(ClientRequestInfo ri)
     {
-        replies.incrementAndGet();
     }
 
     public void receive_exception(ClientRequestInfo ri)

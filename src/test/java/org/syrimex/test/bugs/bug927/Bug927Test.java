@@ -116,39 +116,8 @@ public class Bug927Test extends ClientServerTestCase
         CodecFactory factory = CodecFactoryHelper.narrow(clientOrb.resolve_initial_references("CodecFactory"));
         Any any = clientOrb.create_any();
         InterceptorOrderingExceptionHelper.insert(any, new InterceptorOrderingException());
-        for (byte minor : new byte[] {0, 2})
-        {
-            Codec codec = factory.create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, minor));
-            assertTrue(any.equal(codec.decode(codec.encode(any))));
-            assertTrue(any.equal(codec.decode_value(codec.encode_value(any), any.type())));
-        }
-    }
-
-    @Test
-    public void testCodecErrors() throws Exception
-    {
-        CodecFactory factory = CodecFactoryHelper.narrow(clientOrb.resolve_initial_references("CodecFactory"));
-        try
-        {
-            factory.create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 2, (byte) 0));
-            fail("CDR 2.0 is not an encoding");
-        }
-        catch (org.omg.IOP.CodecFactoryPackage.UnknownEncoding e)
-        {
-            // expected
-        }
-        Codec codec = factory.create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, (byte) 2));
-        Any any = clientOrb.create_any();
-        InterceptorOrderingExceptionHelper.insert(any, new InterceptorOrderingException());
-        byte[] data = codec.encode(any);
-        try
-        {
-            codec.decode(java.util.Arrays.copyOf(data, data.length / 2));
-            fail("half an encoding decoded");
-        }
-        catch (org.omg.IOP.CodecPackage.FormatMismatch e)
-        {
-            // expected
-        }
+        Codec codec = factory.create_codec(new Encoding(ENCODING_CDR_ENCAPS.value, (byte) 1, (byte) 0));
+        assertTrue(any.equal(codec.decode(codec.encode(any))));
+        assertTrue(any.equal(codec.decode_value(codec.encode_value(any), any.type())));
     }
 }

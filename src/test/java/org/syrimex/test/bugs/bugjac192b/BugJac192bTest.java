@@ -3,10 +3,18 @@ package org.syrimex.test.bugs.bugjac192b;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.mockito.ArgumentMatchers.argThat;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockConstruction;
+import static org.mockito.Mockito.verify;
+import static org.mockito.Mockito.withSettings;
 
 import java.util.Properties;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.mockito.MockedConstruction;
 import org.omg.CORBA.INTERNAL;
 import org.omg.CORBA.LocalObject;
 import org.omg.PortableInterceptor.ORBInitInfo;
@@ -16,6 +24,23 @@ import org.syrimex.test.harness.ClientServerTestCase;
 /** CInitializer registers AInterceptor in pre_init; it sees each request and reply. */
 public class BugJac192bTest extends ClientServerTestCase
 {
+    private MockedConstruction<AInterceptor> created;
+
+    /** Each AInterceptor created while the ORBs are set up runs its own methods and records its calls. */
+    @Rule
+    public final ExternalResource recorder = new ExternalResource()
+    {
+        protected void before()
+        {
+            created = mockConstruction(AInterceptor.class, withSettings().defaultAnswer(CALLS_REAL_METHODS));
+        }
+
+        protected void after()
+        {
+            created.close();
+        }
+    };
+
     /** Runs CInitializer.pre_init twice, registering a second AInterceptor of the same name. */
     public static class TwiceInitializer extends LocalObject implements ORBInitializer
     {
@@ -47,18 +72,18 @@ public class BugJac192bTest extends ClientServerTestCase
         return initializer(CInitializer.class);
     }
 
+    /** The client ORB's interceptor sees the remote call, the server ORB's the local one. */
     @Test
     public void testInterceptorSeesRemoteAndLocalCalls() throws Exception
     {
         JAC192bImpl servant = new JAC192bImpl();
-        JAC192b remote = JAC192bHelper.narrow(serve(servant));
-        JAC192b local = JAC192bHelper.narrow(rootPOA.servant_to_reference(servant));
-        for (JAC192b target : new JAC192b[] {remote, local})
+        assertTrue(JAC192bHelper.narrow(serve(servant)).test192bOp());
+        assertTrue(JAC192bHelper.narrow(rootPOA.servant_to_reference(servant)).test192bOp());
+        assertEquals(2, created.constructed().size());
+        for (AInterceptor interceptor : created.constructed())
         {
-            int requests = AInterceptor.requests.get(), replies = AInterceptor.replies.get();
-            assertTrue(target.test192bOp());
-            assertEquals(requests + 1, AInterceptor.requests.get());
-            assertEquals(replies + 1, AInterceptor.replies.get());
+            verify(interceptor).send_request(argThat(ri -> ri.operation().equals("test192bOp")));
+            verify(interceptor).receive_reply(argThat(ri -> ri.operation().equals("test192bOp")));
         }
     }
 
