@@ -2,6 +2,8 @@ package org.syrimex.example;
 
 import java.util.Properties;
 
+import javax.xml.ws.BindingProvider;
+
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAHelper;
 import org.omg.PortableServer.Servant;
@@ -31,9 +33,16 @@ import org.syrimex.test.miop.GreetingService;
 import org.syrimex.test.miop.GreetingServiceHelper;
 import org.syrimex.test.orb.SampleImpl;
 
+import cxf.repro.ReproData;
+import cxf.repro.ReproService;
+import cxf.repro.ReproServiceCORBAService;
+import repro.Data;
+import repro.ServicePOA;
+
 /**
  * The short example: a server ORB activates servants of the first commit, hands each reference to
- * a client ORB as an IOR string, and the client calls them through their stubs over IIOP.
+ * a client ORB as an IOR string, and the client calls them through their stubs over IIOP; then the
+ * cxf.repro JAX-WS client calls the example's repro.Service servant over CXF's CORBA binding.
  */
 public class Example
 {
@@ -96,6 +105,31 @@ public class Example
         System.out.println("GreetingService.greeting_check after a oneway = " + greeting.greeting_check());
         System.out.println("JAC195Server.getConnectionsOpened = "
                            + JAC195ServerHelper.narrow(serve(new JAC195ServerImpl())).getConnectionsOpened());
+
+        // repro.Service (its servant is the example's) through the cxf.repro JAX-WS client over CXF's CORBA binding
+        ReproService port = new ReproServiceCORBAService(Example.class.getResource("/repro.wsdl")).getReproServiceCORBAPort();
+        ((BindingProvider) port).getRequestContext().put(BindingProvider.ENDPOINT_ADDRESS_PROPERTY,
+            server.object_to_string(rootPOA.servant_to_reference(new ServicePOA()
+            {
+                public int works(Data data)
+                {
+                    return data.aLong + 1;
+                }
+
+                public Data[] fails_empty(Data data)
+                {
+                    return new Data[] {data};
+                }
+
+                public Data fails_crash(Data data)
+                {
+                    return data;
+                }
+            })));
+        ReproData data = new ReproData();
+        data.setALong(41);
+        data.setAString("repro");
+        System.out.println("ReproService.works(ReproData of aLong 41) over JAX-WS = " + port.works(data));
 
         client.destroy();
         server.destroy();
