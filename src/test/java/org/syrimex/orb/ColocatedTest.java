@@ -1,6 +1,7 @@
 package org.syrimex.orb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -24,12 +25,25 @@ public class ColocatedTest extends ClientServerTestCase
     @Test
     public void colocatedCall() throws Exception
     {
-        SampleImpl servant = new SampleImpl();
+        Thread[] caller = new Thread[1];
+        SampleImpl servant = new SampleImpl()
+        {
+            public int ping(int data)
+            {
+                caller[0] = Thread.currentThread();
+                return super.ping(data);
+            }
+        };
+        int remote = SampleHelper.narrow(serve(servant)).ping(5);
+        assertNotSame(Thread.currentThread(), caller[0]);
         Sample local = servant._this(serverOrb);
+        assertEquals(remote, local.ping(5));
+        // the stub called the servant itself, on the caller's thread
+        assertSame(Thread.currentThread(), caller[0]);
         ServantObject so = ((ObjectImpl) local)._servant_preinvoke("ping", SampleOperations.class);
         assertTrue(so instanceof ServantObjectExt);
         assertSame(servant, so.servant);
-        assertEquals(SampleHelper.narrow(serve(servant)).ping(5), local.ping(5));
+        ((ObjectImpl) local)._servant_postinvoke(so);
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
+import org.omg.CORBA.CompletionStatus;
+import org.omg.CORBA.NO_PERMISSION;
 import org.omg.CORBA.UNKNOWN;
 import org.syrimex.test.ExceptionServer;
 import org.syrimex.test.ExceptionServerHelper;
@@ -16,7 +18,8 @@ import org.syrimex.test.harness.ClientServerTestCase;
 
 /**
  * User exceptions reach the client through ApplicationException and their helpers, with the
- * detail message in service context 14; other exceptions as system exceptions.
+ * detail message in service context 14; a system exception with its class, minor code and
+ * completion status; other exceptions as UNKNOWN.
  */
 public class ExceptionTest extends ClientServerTestCase
 {
@@ -31,6 +34,10 @@ public class ExceptionTest extends ClientServerTestCase
 
             public void throwRuntimeException(String message)
             {
+                if (message.equals("system"))
+                {
+                    throw new NO_PERMISSION(message, 7, CompletionStatus.COMPLETED_YES);
+                }
                 throw new IllegalStateException(message);
             }
 
@@ -94,6 +101,17 @@ public class ExceptionTest extends ClientServerTestCase
         catch (UNKNOWN e)
         {
             assertTrue(e.getMessage(), e.getMessage().contains("broken"));
+        }
+        try
+        {
+            server().throwRuntimeException("system");
+            fail();
+        }
+        catch (NO_PERMISSION e)
+        {
+            assertEquals(7, e.minor);
+            assertEquals(CompletionStatus.COMPLETED_YES, e.completed);
+            assertEquals("system", e.getMessage());
         }
     }
 }

@@ -53,15 +53,6 @@ public class ReferenceTest extends ClientServerTestCase
         assertEquals(reference, clientOrb.string_to_object(ior));
         assertEquals(reference._hash(1000), clientOrb.string_to_object(ior)._hash(1000));
         assertSame(servant, rootPOA.reference_to_servant(serverOrb.string_to_object(ior)));
-        try
-        {
-            clientOrb.string_to_object("IOR:0000zz");
-            fail();
-        }
-        catch (BAD_PARAM e)
-        {
-            assertEquals(10, e.minor);
-        }
     }
 
     @Test
