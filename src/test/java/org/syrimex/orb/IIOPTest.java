@@ -134,7 +134,9 @@ public class IIOPTest extends ClientServerTestCase
     {
         TestBoundedString server = TestBoundedStringHelper.narrow(serve(new TestBoundedStringImpl()));
         server.set_object(new StructOne("bounded", "normal"));
-        assertEquals("normal", server.get_object().NormalString);
+        StructOne back = server.get_object();
+        assertEquals("bounded", back.NormalBound);
+        assertEquals("normal", back.NormalString);
         try
         {
             server.get_bad_object();
