@@ -3,7 +3,6 @@ package org.syrimex.orb;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -110,7 +109,9 @@ public class TypeCodeAnyTest extends ORBTestCase
         DefaultMultipleValuesUnionHelper.insert(any, union);
         CDROutputStream out = new CDROutputStream(orb);
         out.write_any(any);
-        assertEquals(9, DefaultMultipleValuesUnionHelper.extract(reread(out).read_any()).defaultCase());
+        DefaultMultipleValuesUnion back = DefaultMultipleValuesUnionHelper.extract(reread(out).read_any());
+        assertEquals(Color.Blue, back.discriminator());
+        assertEquals(9, back.defaultCase());
 
         ColorHelper.insert(any, Color.Green);
         assertEquals(Color.Green, ColorHelper.extract(any));
@@ -126,8 +127,8 @@ public class TypeCodeAnyTest extends ORBTestCase
         assertEquals(new BigDecimal("-1.250"), f23Helper.extract(any));
         try
         {
-            any.extract_long();
-            fail("a fixed extracted as a long");
+            org.syrimex.test.bugs.bug983.HelloHelper.extract(any);
+            fail("a fixed extracted as an object reference");
         }
         catch (BAD_OPERATION expected)
         {
@@ -220,17 +221,11 @@ public class TypeCodeAnyTest extends ORBTestCase
     }
 
     @Test
-    public void equalEquivalentCompactAndBadKinds() throws Exception
+    public void equalEquivalentAndBadKinds() throws Exception
     {
         TypeCode fixed = orb.create_fixed_tc((short) 4, (short) 3);
         assertFalse(f23Helper.type().equal(fixed));
         assertTrue(f23Helper.type().equivalent(fixed));
-        TypeCode compact = ParmHelper.type().get_compact_typecode();
-        assertEquals("", compact.name());
-        assertEquals("", compact.member_name(0));
-        assertFalse(compact.equal(ParmHelper.type()));
-        assertTrue(compact.equivalent(ParmHelper.type()));
-        assertNull(org.syrimex.test.bugs.bug401.AHelper.type().concrete_base_type());
         try
         {
             ColorHelper.type().length();

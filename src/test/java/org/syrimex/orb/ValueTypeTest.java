@@ -345,21 +345,23 @@ public class ValueTypeTest extends ClientServerTestCase
         {
             public Account create_account(String name, String address, float balance)
             {
-                return new TestAccountFactory().init(name, address, balance);
+                return AccountHelper.init(serverOrb, name, address, balance);
             }
         }));
         TestAccount account = (TestAccount) bank.create_account("name", "address", 2.5f);
         assertEquals("name", account.name());
         assertEquals(2.5f, account.balance(), 0);
 
+        TestCustom custom = new TestCustom();
+        custom.name_state = "custom state";
         CustomValueExchangeHelper.narrow(serve(new CustomValueExchangePOA()
         {
             public void sendValueExample(CustomValueExample value)
             {
                 received = value;
             }
-        })).sendValueExample(new TestCustom());
-        assertTrue(received instanceof TestCustom);
+        })).sendValueExample(custom);
+        assertEquals("custom state", ((TestCustom) received).name_state);
 
         TestSubValue sub = new TestSubValue();
         sub.a_public_state = 5;
@@ -407,8 +409,10 @@ public class ValueTypeTest extends ClientServerTestCase
 
         AValueTypeHelper.insert(any, new AValueTypeImpl());
         assertTrue(AValueTypeHelper.extract(server.roundtripany(any)) instanceof AValueTypeImpl);
-        AHelper.insert(any, new AImpl());
-        assertEquals(1, AHelper.extract(server.roundtripany(any)).val);
+        AImpl a = new AImpl();
+        a.val = 5;
+        AHelper.insert(any, a);
+        assertEquals(5, AHelper.extract(server.roundtripany(any)).val);
     }
 
     @Test
@@ -424,7 +428,7 @@ public class ValueTypeTest extends ClientServerTestCase
         RepeatedStructHelper.insert(any, s);
         RepeatedStruct back = RepeatedStructHelper.extract(server.roundtripany(any));
         assertTrue(back.iface_one instanceof TopValue);
-        assertTrue(back.iface_two instanceof org.omg.CORBA.Object);
+        assertEquals(clientOrb.object_to_string(reference), clientOrb.object_to_string((org.omg.CORBA.Object) back.iface_two));
         assertNull(back.iface_three);
     }
 
