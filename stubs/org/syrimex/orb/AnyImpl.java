@@ -1,7 +1,6 @@
 // Stand-in for the SyriMex ORB, which is not part of this repository.
 package org.syrimex.orb;
 
-import java.math.BigDecimal;
 import java.util.Arrays;
 
 import org.omg.CORBA.Any;
@@ -289,25 +288,6 @@ public class AnyImpl extends Any
         out(TCKind.tk_TypeCode).write_TypeCode(value);
     }
 
-    public BigDecimal extract_fixed()
-    {
-        TypeCodeImpl fixed = TypeCodeImpl.unaliased(type);
-        return in(TCKind.tk_fixed).read_fixed(fixed.digits, fixed.scale);
-    }
-
-    public void insert_fixed(BigDecimal value)
-    {
-        short scale = (short) Math.max(value.scale(), 0);
-        insert_fixed(value, TypeCodeImpl.fixed((short) Math.max(value.precision(), scale), scale));
-    }
-
-    public void insert_fixed(BigDecimal value, TypeCode type)
-    {
-        TypeCodeImpl fixed = TypeCodeImpl.unaliased(type);
-        this.type = type;
-        ((CDROutputStream) create_output_stream()).write_fixed(value, fixed.digits, fixed.scale);
-    }
-
     public org.omg.CORBA.Object extract_Object()
     {
         if (TypeCodeImpl.unaliased(type).kind() == TCKind.tk_objref && kept)
@@ -438,7 +418,6 @@ public class AnyImpl extends Any
         }
     }
 
-    /** Reads a value of the given type from in and writes it to out (re-aligned for out). */
     /** A value type, boxed value or abstract interface of the given (unaliased) TypeCode. */
     static Object readValue(TypeCodeImpl type, InputStream in)
     {
@@ -485,6 +464,7 @@ public class AnyImpl extends Any
         return (org.omg.CORBA.portable.BoxedValueHelper) helper;
     }
 
+    /** Reads a value of the given type from in and writes it to out (re-aligned for out). */
     static void copy(TypeCode type, InputStream in, OutputStream out)
     {
         TypeCodeImpl t = (TypeCodeImpl) type;

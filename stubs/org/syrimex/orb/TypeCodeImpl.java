@@ -12,6 +12,7 @@ import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.BAD_TYPECODE;
 import org.omg.CORBA.MARSHAL;
+import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.TypeCodePackage.BadKind;
@@ -420,35 +421,7 @@ public class TypeCodeImpl extends TypeCode
 
     public TypeCode get_compact_typecode()
     {
-        return compact(this, new IdentityHashMap<>());
-    }
-
-    private static TypeCodeImpl compact(TypeCode tc, Map<TypeCode, TypeCodeImpl> done)
-    {
-        if (tc == null)
-        {
-            return null;
-        }
-        TypeCodeImpl t = (TypeCodeImpl) tc;
-        TypeCodeImpl c = done.get(t);
-        if (c == null)
-        {
-            c = new TypeCodeImpl(t.kind());
-            done.put(t, c);
-            c.copyFrom(t);
-            c.name = "";
-            c.memberNames = new String[t.memberNames.length];
-            Arrays.fill(c.memberNames, "");
-            c.memberTypes = new TypeCode[t.memberTypes.length];
-            for (int i = 0; i < c.memberTypes.length; i++)
-            {
-                c.memberTypes[i] = compact(t.memberTypes[i], done);
-            }
-            c.discriminator = compact(t.discriminator, done);
-            c.content = compact(t.content, done);
-            c.base = compact(t.base, done);
-        }
-        return c;
+        throw new NO_IMPLEMENT();
     }
 
     // ---- CDR encoding ----
