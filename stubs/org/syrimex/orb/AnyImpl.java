@@ -1,6 +1,7 @@
 // Stand-in for the SyriMex ORB, which is not part of this repository.
 package org.syrimex.orb;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import org.omg.CORBA.Any;
@@ -286,6 +287,25 @@ public class AnyImpl extends Any
     public void insert_TypeCode(TypeCode value)
     {
         out(TCKind.tk_TypeCode).write_TypeCode(value);
+    }
+
+    public BigDecimal extract_fixed()
+    {
+        TypeCodeImpl fixed = TypeCodeImpl.unaliased(type);
+        return in(TCKind.tk_fixed).read_fixed(fixed.digits, fixed.scale);
+    }
+
+    public void insert_fixed(BigDecimal value)
+    {
+        short scale = (short) Math.max(value.scale(), 0);
+        insert_fixed(value, TypeCodeImpl.fixed((short) Math.max(value.precision(), scale), scale));
+    }
+
+    public void insert_fixed(BigDecimal value, TypeCode type)
+    {
+        TypeCodeImpl fixed = TypeCodeImpl.unaliased(type);
+        this.type = type;
+        ((CDROutputStream) create_output_stream()).write_fixed(value, fixed.digits, fixed.scale);
     }
 
     public org.omg.CORBA.Object extract_Object()

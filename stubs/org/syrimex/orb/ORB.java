@@ -101,6 +101,11 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         return new TypeCodeImpl(TCKind.tk_abstract_interface, id, name);
     }
 
+    public TypeCode create_native_tc(String id, String name)
+    {
+        return new TypeCodeImpl(TCKind.tk_native, id, name);
+    }
+
     public TypeCode create_string_tc(int bound)
     {
         return TypeCodeImpl.bounded(TCKind.tk_string, bound);
@@ -162,6 +167,11 @@ public class ORB extends org.omg.CORBA_2_3.ORB
                                                                        org.omg.CORBA.portable.ValueFactory factory)
     {
         return valueFactories.put(id, factory);
+    }
+
+    public void unregister_value_factory(String id)
+    {
+        valueFactories.remove(id);
     }
 
     public org.omg.CORBA.portable.ValueFactory lookup_value_factory(String id)
