@@ -11,11 +11,6 @@ public abstract class MyValueTypeHelper
         a.insert_Value(v, v._type());
     }
 
-    public static MyValueType extract(org.omg.CORBA.Any a)
-    {
-        return (MyValueType) a.extract_Value();
-    }
-
     public static org.omg.CORBA.TypeCode type()
     {
         if (_type == null)
@@ -47,15 +42,5 @@ public abstract class MyValueTypeHelper
     public static String id()
     {
         return "IDL:org/syrimex/test/orb/MyValueType:1.0";
-    }
-
-    public static MyValueType read( org.omg.CORBA.portable.InputStream is )
-    {
-        return (MyValueType) ((org.omg.CORBA_2_3.portable.InputStream)is).read_value(id());
-    }
-
-    public static void write( org.omg.CORBA.portable.OutputStream os, MyValueType val )
-    {
-        ((org.omg.CORBA_2_3.portable.OutputStream) os).write_value(val, id());
     }
 }

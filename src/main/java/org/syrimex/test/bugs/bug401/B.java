@@ -1,6 +1,6 @@
 package org.syrimex.test.bugs.bug401;
 
-public class B extends A implements org.omg.CORBA.portable.StreamableValue
+public abstract class B extends A implements org.omg.CORBA.portable.StreamableValue
 {
     private static final long serialVersionUID = 1L;
 
