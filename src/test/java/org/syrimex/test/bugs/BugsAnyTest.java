@@ -76,6 +76,12 @@ public class BugsAnyTest extends ORBTestCase
     }
 
     @Test
+    public void bug352() throws Exception
+    {
+        assertArrayEquals(new String[] {"w\u20ac", null}, roundTrip(org.syrimex.test.bugs.bug352.WStringValuesHelper.class, new String[] {"w\u20ac", null}));
+    }
+
+    @Test
     public void bug490() throws Exception
     {
         assertSame(org.syrimex.test.bugs.bug490.WritePolicy.from_int(3),
@@ -87,6 +93,9 @@ public class BugsAnyTest extends ORBTestCase
     {
         assertArrayEquals(new byte[] {1, -1}, roundTrip(org.syrimex.test.bugs.bug698.ByteArrayHelper.class, new byte[] {1, -1}));
         assertArrayEquals(new byte[] {2}, roundTrip(org.syrimex.test.bugs.bug698.TestStructHelper.class, new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {2}, null, null)).byteArray);
+        ((org.omg.CORBA_2_3.ORB)orb).register_value_factory(org.syrimex.test.bugs.bug698.AHelper.id(), is -> is.read_value(new org.syrimex.test.bugs.bug698.AImpl()));
+        org.syrimex.test.bugs.bug698.A[] list = roundTrip(org.syrimex.test.bugs.bug698.AListHelper.class, new org.syrimex.test.bugs.bug698.A[] {new org.syrimex.test.bugs.bug698.AImpl(), null});
+        assertTrue(list[0] instanceof org.syrimex.test.bugs.bug698.AImpl && list[1] == null);
     }
 
     @Test
@@ -191,6 +200,7 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugjac189.LongListHelper.class, new int[] {3});
         roundTrip(org.syrimex.test.bugs.bugjac189.LongLongListHelper.class, new long[] {Long.MIN_VALUE});
         assertArrayEquals(new String[] {"a", null}, roundTrip(org.syrimex.test.bugs.bugjac189.ValStringListHelper.class, new String[] {"a", null}));
+        roundTrip(org.syrimex.test.bugs.bugjac189.ColumnDataListHelper.class, new org.syrimex.test.bugs.bugjac189.ColumnData[] {null});
     }
 
     @Test
@@ -283,6 +293,7 @@ public class BugsAnyTest extends ORBTestCase
         cb.structA = cb.structB = sb;
         org.syrimex.test.bugs.bugjac462.ComplexC cc = new org.syrimex.test.bugs.bugjac462.ComplexC();
         cc.struct1 = cc.struct2 = ca;
+        roundTrip(org.syrimex.test.bugs.bugjac462.ComplexAHelper.class, ca);
         roundTrip(org.syrimex.test.bugs.bugjac462.ComplexBHelper.class, cb);
         assertEquals("a", roundTrip(org.syrimex.test.bugs.bugjac462.ComplexCHelper.class, cc).struct2.structB.name);
     }

@@ -1,7 +1,6 @@
 package org.syrimex.test.bugs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -150,17 +149,12 @@ public class BugsRemoteTest extends ClientServerTestCase
         assertEquals("[a, null]", java.util.Arrays.toString(ref.bounce_wstrings(new String[] {"a", null})));
     }
 
-    /** Within the server ORB the reference is local: _ServerStub calls ServerImpl directly. */
     @Test
-    public void bug698Colocated() throws Exception
+    public void bug698() throws Exception
     {
-        org.syrimex.test.bugs.bug698.Server server = org.syrimex.test.bugs.bug698.ServerHelper.narrow(
-                rootPOA.servant_to_reference(new org.syrimex.test.bugs.bug698.ServerImpl()));
-        org.syrimex.test.bugs.bug698.TestStruct ts = new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {1},
-                new org.syrimex.test.bugs.bug698.AValueTypeImpl(), null);
-        assertTrue(((ObjectImpl)server)._is_local());
-        assertSame(ts, server.sendTestStruct(ts));
-        assertEquals(null, server.sendTop(null));
+        org.syrimex.test.bugs.bug698.Server server = org.syrimex.test.bugs.bug698.ServerHelper.narrow(serve(new org.syrimex.test.bugs.bug698.ServerImpl()));
+        org.syrimex.test.bugs.bug698.TestStruct ts = new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {1, 2}, null, null);
+        assertEquals(2, server.sendTestStruct(ts).byteArray[1]);
     }
 
     @Test

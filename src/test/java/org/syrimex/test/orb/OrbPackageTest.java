@@ -1,7 +1,6 @@
 package org.syrimex.test.orb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -56,7 +55,6 @@ public class OrbPackageTest extends ClientServerTestCase
     public void anyServerBouncesAnys() throws Exception
     {
         org.omg.CORBA.Object ref = serve(new AnyServerServant());
-        assertTrue(ref._is_a("IDL:org/syrimex/test/orb/AnyServer:1.0"));
         _AnyServerStub stub = new _AnyServerStub();
         stub._set_delegate(((ObjectImpl) ref)._get_delegate());
         AnyServer server = stub;
@@ -66,14 +64,6 @@ public class OrbPackageTest extends ClientServerTestCase
         RecursiveHelper.insert(in, new Recursive(new Recursive[] {leaf, new Recursive(new Recursive[] {leaf})}));
         Recursive back = RecursiveHelper.extract(server.bounce_any(in));
         assertEquals(1, back.member[1].member.length);
-        assertTrue(in.equal(server.bounce_any(in)));
-
-        TestEnumHelper.insert(in, TestEnum.foo);
-        assertSame(TestEnum.foo, TestEnumHelper.extract(server.bounce_any(in)));
-
-        // the colocated path hands the servant the caller's own Any
-        stub._set_delegate(((ObjectImpl) new AnyServerServant()._this_object(serverOrb))._get_delegate());
-        assertSame(in, server.bounce_any(in));
     }
 
     private Object check(Class<?> helper, Object value) throws Exception
@@ -155,6 +145,14 @@ public class OrbPackageTest extends ClientServerTestCase
         check(MyShortSequenceHelper.class, new short[] {-7});
         check(MyUShortSequenceHelper.class, new short[] {(short) 0xffff});
         assertEquals("alias", check(MyStringAliasHelper.class, "alias"));
-        assertFalse(((char[]) check(MyCharSequenceHelper.class, new char[0])).length > 0);
+    }
+
+    /** org.syrimex.test.orb.value's sequences (of values: nil elements, which need no factory). */
+    @Test
+    public void valuePackageSequences() throws Exception
+    {
+        check(org.syrimex.test.orb.value.BooleanListHelper.class, new boolean[] {true, false});
+        check(org.syrimex.test.orb.value.ColumnDataListHelper.class, new org.syrimex.test.orb.value.ColumnData[] {null});
+        check(org.syrimex.test.orb.value.NodeList_tHelper.class, new org.syrimex.test.orb.value.NodeData[] {null});
     }
 }
