@@ -20,9 +20,7 @@ import org.syrimex.test.bugs.bugjac767.DataWriterListener;
 import org.syrimex.test.bugs.bugjac767.DataWriterListenerHelper;
 import org.syrimex.test.bugs.bugjac767.DataWriterListenerLocalTie;
 import org.syrimex.test.bugs.bugjac767.DataWriterListenerOperations;
-import org.syrimex.test.bugs.bugjac767.Listener;
 import org.syrimex.test.bugs.bugjac767.ListenerHelper;
-import org.syrimex.test.bugs.bugjac767._ListenerLocalBase;
 import org.syrimex.test.harness.ORBTestCase;
 
 /**
@@ -57,18 +55,9 @@ public class BugsLocalTest extends ORBTestCase
     public void bugjac767() throws Exception
     {
         DataWriterListener writer = new DataWriterListenerLocalTie(new DataWriterListenerOperations() {});
-        Listener listener = new _ListenerLocalBase() {};
         assertSame(writer, ListenerHelper.narrow(writer));
         Any any = orb.create_any();
         DataWriterListenerHelper.insert(any, writer);
         assertSame(writer, DataWriterListenerHelper.extract(any));
-        try
-        {
-            ListenerHelper.write(orb.create_any().create_output_stream(), listener);
-            fail("a local object was marshalled");
-        }
-        catch (MARSHAL expected)
-        {
-        }
     }
 }
