@@ -59,7 +59,7 @@ implements org.omg.CORBA.portable.IDLEntity
 
     public boolean other()
     {
-        if (discriminator_ != '\u0000')
+        if (discriminator_ >= 'a' && discriminator_ <= 'c')
             throw new org.omg.CORBA.BAD_OPERATION();
         return other_;
     }
@@ -72,7 +72,7 @@ implements org.omg.CORBA.portable.IDLEntity
 
     public void other(char _d, boolean _x)
     {
-        if (_d != '\u0000')
+        if (_d >= 'a' && _d <= 'c')
             throw new org.omg.CORBA.BAD_OPERATION();
         discriminator_ = _d;
         other_ = _x;

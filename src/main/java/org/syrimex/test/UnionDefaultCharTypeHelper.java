@@ -126,7 +126,7 @@ public abstract class UnionDefaultCharTypeHelper
             {
                 boolean _env;
   _env = in.read_boolean();
-                result.other(_env);
+                result.other(disc, _env);
             }
         }
         return result;

@@ -1,7 +1,7 @@
 package org.syrimex.test;
 
 /**
- * Union keyed by a 64-bit discriminator: 0 selects win, 1 place, 2 show and 3 other. A new
+ * Union keyed by a 64-bit discriminator: 0 selects win, 1 place, 2 show, else other. A new
  * instance has discriminator 0, so win() returns 0 until a setter runs.
  */
 public final class UnionDefaultLongLongType
@@ -65,7 +65,7 @@ public final class UnionDefaultLongLongType
 
     public boolean other ()
       {
-        if (discriminator != 3L)
+        if (discriminator >= 0L && discriminator <= 2L)
           throw new org.omg.CORBA.BAD_OPERATION();
         return other;
       }
@@ -77,11 +77,11 @@ public final class UnionDefaultLongLongType
       }
 
     /**
-     * Only 3 passes, since other has no second label here.
+     * other is the default branch: the labels 0 to 2 throw, any other value passes.
      */
     public void other (long _discriminator, boolean _x)
       {
-        if (_discriminator != 3L)
+        if (_discriminator >= 0L && _discriminator <= 2L)
           throw new org.omg.CORBA.BAD_OPERATION();
         discriminator = _discriminator;
         this.other = _x;

@@ -112,8 +112,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
         {
             UnionDefaultLongLongType result = new UnionDefaultLongLongType();
              long disc;
-             // Any discriminator other than 0, 1 or 2 is decoded as other. other() then stores 3,
-             // so a received 7 reads back as discriminator 3.
+             // Any discriminator other than 0, 1 or 2 is decoded as other, which keeps it.
              disc=in.read_longlong();
             if (disc == 0L)
             {
@@ -139,7 +138,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
             {
                 boolean _var;
                 _var=in.read_boolean();
-                result.other(_var);
+                result.other(disc, _var);
                 return result;
             }
          }
@@ -165,8 +164,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
                 out.write_octet(s.show());
                 return;
             }
-            // Reached for every discriminator besides 0 to 2. other() throws BAD_OPERATION unless
-            // the discriminator is 3, which the setters always produce.
+            // Reached for every discriminator besides 0 to 2.
             out.write_boolean(s.other());
          }
     }

@@ -150,11 +150,10 @@ public abstract class UnionDefaultLongTypeHelper {
                 }
                 default:
                 {
-                    // Any unlisted value lands here. other() stores 4, so a received 9 reads back
-                    // as discriminator 4.
+                    // Any unlisted value lands here and is kept as the discriminator.
                     boolean _var;
                     _var=in.read_boolean();
-                    result.other(_var);
+                    result.other(disc, _var);
                     break;
                 }
          }
@@ -186,8 +185,6 @@ public abstract class UnionDefaultLongTypeHelper {
                 }
                 default:
                 {
-                    // other() throws BAD_OPERATION unless the discriminator is 4, the only value
-                    // the setters give the default member.
                     out.write_boolean(s.other());
                     break;
                 }

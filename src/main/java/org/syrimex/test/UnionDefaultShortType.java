@@ -1,7 +1,7 @@
 package org.syrimex.test;
 
 /**
- * Union keyed by a short: 0 selects win, 1 place, 2 or 3 show, and 4 other. A new instance starts
+ * Union keyed by a short: 0 selects win, 1 place, 2 or 3 show, else other. A new instance starts
  * at 0, so it holds win with value 0.
  */
 public final class UnionDefaultShortType
@@ -77,7 +77,7 @@ public final class UnionDefaultShortType
 
     public boolean other ()
       {
-        if (discriminator != 4)
+        if (discriminator >= 0 && discriminator <= 3)
           throw new org.omg.CORBA.BAD_OPERATION();
         return other;
       }
@@ -89,11 +89,11 @@ public final class UnionDefaultShortType
       }
 
     /**
-     * Only 4 passes, since other has a single label.
+     * other is the default branch: the labels 0 to 3 throw, any other value passes.
      */
     public void other (short _discriminator, boolean _x)
       {
-        if (_discriminator != 4)
+        if (_discriminator >= 0 && _discriminator <= 3)
           throw new org.omg.CORBA.BAD_OPERATION();
         discriminator = _discriminator;
         this.other = _x;

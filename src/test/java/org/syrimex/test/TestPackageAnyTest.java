@@ -138,8 +138,8 @@ public class TestPackageAnyTest extends ORBTestCase
         UnionDefaultCharType defChar = new UnionDefaultCharType();
         defChar.place(2.5);
         check(UnionDefaultCharTypeHelper.class, defChar);
-        defChar.other(false);
-        check(UnionDefaultCharTypeHelper.class, defChar);
+        defChar.other('z', false);
+        assertEquals('z', ((UnionDefaultCharType) check(UnionDefaultCharTypeHelper.class, defChar)).discriminator());
         UnionNoDefaultCharType noDefChar = new UnionNoDefaultCharType();
         noDefChar.doit((byte) 7);
         check(UnionNoDefaultCharTypeHelper.class, noDefChar);
@@ -149,8 +149,8 @@ public class TestPackageAnyTest extends ORBTestCase
         UnionDefaultShortType defShort = new UnionDefaultShortType();
         defShort.place((short) 9);
         check(UnionDefaultShortTypeHelper.class, defShort);
-        defShort.other(true);
-        check(UnionDefaultShortTypeHelper.class, defShort);
+        defShort.other((short) -9, true);
+        assertEquals(-9, ((UnionDefaultShortType) check(UnionDefaultShortTypeHelper.class, defShort)).discriminator());
         UnionNoDefaultShortType noDefShort = new UnionNoDefaultShortType();
         noDefShort.show((byte) 1);
         check(UnionNoDefaultShortTypeHelper.class, noDefShort);
@@ -160,8 +160,8 @@ public class TestPackageAnyTest extends ORBTestCase
         UnionDefaultLongType defLong = new UnionDefaultLongType();
         defLong.show((byte) 2);
         check(UnionDefaultLongTypeHelper.class, defLong);
-        defLong.other(false);
-        check(UnionDefaultLongTypeHelper.class, defLong);
+        defLong.other(9, false);
+        assertEquals(9, ((UnionDefaultLongType) check(UnionDefaultLongTypeHelper.class, defLong)).discriminator());
         UnionNoDefaultLongType noDefLong = new UnionNoDefaultLongType();
         noDefLong.place((short) 3);
         check(UnionNoDefaultLongTypeHelper.class, noDefLong);
@@ -171,8 +171,8 @@ public class TestPackageAnyTest extends ORBTestCase
         UnionDefaultLongLongType defLongLong = new UnionDefaultLongLongType();
         defLongLong.win(4);
         check(UnionDefaultLongLongTypeHelper.class, defLongLong);
-        defLongLong.other(true);
-        assertEquals(3L, ((UnionDefaultLongLongType) check(UnionDefaultLongLongTypeHelper.class, defLongLong)).discriminator());
+        defLongLong.other(7L, true);
+        assertEquals(7L, ((UnionDefaultLongLongType) check(UnionDefaultLongLongTypeHelper.class, defLongLong)).discriminator());
         UnionNoDefaultLongLongType noDefLongLong = new UnionNoDefaultLongLongType();
         noDefLongLong.show((byte) 5);
         check(UnionNoDefaultLongLongTypeHelper.class, noDefLongLong);

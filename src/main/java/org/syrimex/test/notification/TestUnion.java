@@ -122,7 +122,7 @@ public  final class TestUnion
 
     public org.syrimex.test.notification.Person default_person ()
     {
-        if (discriminator != 6) {
+        if (discriminator >= 0 && discriminator <= 5) {
             throw new org.omg.CORBA.BAD_OPERATION ();
         }
 
@@ -130,7 +130,7 @@ public  final class TestUnion
     }
 
     /**
-     * Default branch, always stored under label 6. The setters only ever store labels 0 to 6.
+     * Default branch, stored here under 6; any value but the labels 0 to 5 selects it.
      */
     public void default_person (org.syrimex.test.notification.Person _x)
     {
@@ -139,11 +139,11 @@ public  final class TestUnion
     }
 
     /**
-     * Accepts only label 6, which is the single label the default branch is ever stored under.
+     * The labels 0 to 5 throw BAD_OPERATION; any other value selects the default branch.
      */
     public void default_person (short _discriminator, org.syrimex.test.notification.Person _x)
     {
-        if (_discriminator != 6) {
+        if (_discriminator >= 0 && _discriminator <= 5) {
             throw new org.omg.CORBA.BAD_OPERATION ();
         }
 

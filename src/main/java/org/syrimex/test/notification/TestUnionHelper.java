@@ -223,13 +223,12 @@ public abstract class TestUnionHelper
 
 
 
-            // Every label outside 0 to 5 lands here, and default_person stores 6. A received 9 is
-            // therefore held, and written again, as 6.
+            // Every label outside 0 to 5 lands here and is kept as the discriminator.
             default:
             {
                 org.syrimex.test.notification.Person default_person;
                 default_person = org.syrimex.test.notification.PersonHelper.read(in);
-                result.default_person (default_person);
+                result.default_person (disc, default_person);
                 break;
             }
         }
@@ -284,7 +283,6 @@ public abstract class TestUnionHelper
 
 
 
-            // The setters never store a label above 6, so only label 6 reaches this branch.
             default:
             {
                 PersonHelper.write(out,s.default_person());

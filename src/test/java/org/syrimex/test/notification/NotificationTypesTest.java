@@ -73,8 +73,8 @@ public class NotificationTypesTest extends ORBTestCase
         assertEquals("Ada", ((TestUnion) check(TestUnionHelper.class, union)).person_().first_name);
         union.named_value_array(new NamedValue[] {named("only", "one")});
         check(TestUnionHelper.class, union);
-        union.default_person(person());
-        assertEquals(6, ((TestUnion) check(TestUnionHelper.class, union)).discriminator());
+        union.default_person((short) 9, person());
+        assertEquals(9, ((TestUnion) check(TestUnionHelper.class, union)).discriminator());
     }
 
     @Test
