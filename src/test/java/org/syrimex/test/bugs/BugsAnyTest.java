@@ -51,6 +51,8 @@ public class BugsAnyTest extends ORBTestCase
         assertEquals("dn", roundTrip(org.syrimex.test.bugs.BasicConfig.MOidpairHelper.class, p).value1());
         p.value0(7);
         assertEquals(7, roundTrip(org.syrimex.test.bugs.BasicConfig.MOidpairHelper.class, p).value0());
+        assertSame(org.syrimex.test.bugs.BasicConfig.MOidpairKind.DNType,
+                   roundTrip(org.syrimex.test.bugs.BasicConfig.MOidpairKindHelper.class, org.syrimex.test.bugs.BasicConfig.MOidpairKind.DNType));
     }
 
     @Test
@@ -73,6 +75,15 @@ public class BugsAnyTest extends ORBTestCase
         org.syrimex.test.bugs.bug345.BazPackage.State baz = new org.syrimex.test.bugs.bug345.BazPackage.State();
         baz.m = 3;
         assertEquals(3, roundTrip(org.syrimex.test.bugs.bug345.BazPackage.StateHelper.class, baz).m);
+        assertNull(roundTrip(org.syrimex.test.bugs.bug345.FooHelper.class, null));
+    }
+
+    @Test
+    public void bug351() throws Exception
+    {
+        assertArrayEquals(new float[] {1.5f}, roundTrip(org.syrimex.test.bugs.bug351.FloatSequenceHelper.class, new float[] {1.5f}), 0f);
+        assertEquals("w\u20ac", roundTrip(org.syrimex.test.bugs.bug351.WStringValueHelper.class, "w\u20ac"));
+        assertArrayEquals(new String[] {"a", null}, roundTrip(org.syrimex.test.bugs.bug351.WStringValueSequenceHelper.class, new String[] {"a", null}));
     }
 
     @Test
@@ -113,6 +124,7 @@ public class BugsAnyTest extends ORBTestCase
         assertEquals("in", back.b[0].s);
         assertEquals("in", back.g[0].a.s);
         assertArrayEquals(new int[] {1, 2, 3, 4}, back.lng);
+        assertEquals("out", roundTrip(org.syrimex.test.bugs.bug84.hHelper.class, new org.syrimex.test.bugs.bug84.h(outer)).a.s);
     }
 
     @Test
@@ -147,11 +159,7 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugcos370.NameAndStringValue_THelper.class, nv);
         roundTrip(org.syrimex.test.bugs.bugcos370.NVSList_THelper.class, new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[] {nv});
         assertEquals("v", roundTrip(org.syrimex.test.bugs.bugcos370.NamingAttributes_THelper.class, new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[] {nv, nv})[1].value);
-        // NamingAttributesList_T's helper has no insert: its holder goes into the Any.
-        Any any = orb.create_any();
-        any.insert_Streamable(new org.syrimex.test.bugs.bugcos370.NamingAttributesList_THolder(new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[][] {{nv}, {}}));
-        assertTrue(any.type().equal(org.syrimex.test.bugs.bugcos370.NamingAttributesList_THelper.type()));
-        assertEquals("n", org.syrimex.test.bugs.bugcos370.NamingAttributesList_THelper.read(any.create_input_stream())[0][0].name);
+        assertEquals("n", roundTrip(org.syrimex.test.bugs.bugcos370.NamingAttributesList_THelper.class, new org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[][] {{nv}, {}})[0][0].name);
     }
 
     @Test
@@ -190,6 +198,7 @@ public class BugsAnyTest extends ORBTestCase
         assertEquals("x", roundTrip(org.syrimex.test.bugs.bugjac10.C_unionHelper.class, u).e_any().extract_string());
         u.e_TypeCode(tc);
         assertTrue(tc.equal(roundTrip(org.syrimex.test.bugs.bugjac10.C_unionHelper.class, u).e_TypeCode()));
+        roundTrip(org.syrimex.test.bugs.bugjac10.C_exceptHelper.class, new org.syrimex.test.bugs.bugjac10.C_except());
     }
 
     @Test
@@ -201,6 +210,7 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugjac189.LongLongListHelper.class, new long[] {Long.MIN_VALUE});
         assertArrayEquals(new String[] {"a", null}, roundTrip(org.syrimex.test.bugs.bugjac189.ValStringListHelper.class, new String[] {"a", null}));
         roundTrip(org.syrimex.test.bugs.bugjac189.ColumnDataListHelper.class, new org.syrimex.test.bugs.bugjac189.ColumnData[] {null});
+        assertEquals("v", roundTrip(org.syrimex.test.bugs.bugjac189.valStringHelper.class, "v"));
     }
 
     @Test
@@ -219,6 +229,10 @@ public class BugsAnyTest extends ORBTestCase
         org.syrimex.test.bugs.bugjac251.Struct3 s3 = new org.syrimex.test.bugs.bugjac251.Struct3(1, new org.syrimex.test.bugs.bugjac251.InternalStruct(byName, byRef), true);
         org.syrimex.test.bugs.bugjac251.Struct3 back = roundTrip(org.syrimex.test.bugs.bugjac251.Struct3Helper.class, s3);
         assertEquals("id", back.element2.first.name()[0].id);
+        assertEquals("id", roundTrip(org.syrimex.test.bugs.bugjac251.InternalStructHelper.class, s3.element2).first.name()[0].id);
+        roundTrip(org.syrimex.test.bugs.bugjac251.DNameHelper.class, name);
+        assertNull(roundTrip(org.syrimex.test.bugs.bugjac251.MORefHelper.class, null));
+        assertNull(roundTrip(org.syrimex.test.bugs.bugjac251.BasicConfigurationHelper.class, null));
         assertSame(org.syrimex.test.bugs.bugjac251.MOidpairKind.DNType,
                    roundTrip(org.syrimex.test.bugs.bugjac251.MOidpairKindHelper.class, org.syrimex.test.bugs.bugjac251.MOidpairKind.DNType));
         assertEquals(-1L, (long)roundTrip(org.syrimex.test.bugs.bugjac251.OIDTYPEHelper.class, -1L));
@@ -241,6 +255,7 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.class, arrays);
         roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedObjectStructHelper.class, new org.syrimex.test.bugs.bugjac262.RepeatedObjectStruct());
         roundTrip(org.syrimex.test.bugs.bugjac262.lArrayHelper.class, new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9});
+        assertNull(roundTrip(org.syrimex.test.bugs.bugjac262.AbstractInterfaceHelper.class, null));
     }
 
     @Test
@@ -259,6 +274,9 @@ public class BugsAnyTest extends ORBTestCase
         assertEquals(3, roundTrip(org.syrimex.test.bugs.bugjac445.RecursiveBHelper.class, rb).a_struct.member[1].value);
         org.syrimex.test.bugs.bugjac445.RecursiveC rc = roundTrip(org.syrimex.test.bugs.bugjac445.RecursiveCHelper.class, new org.syrimex.test.bugs.bugjac445.RecursiveC(rb, tree));
         assertEquals(2, rc.a_struct.member.length);
+        roundTrip(org.syrimex.test.bugs.bugjac445.AHelper.class, a);
+        assertEquals(1, roundTrip(org.syrimex.test.bugs.bugjac445.BHelper.class, b).a_struct.value);
+        assertEquals(3, roundTrip(org.syrimex.test.bugs.bugjac445.RecursiveAHelper.class, tree).member[0].value);
     }
 
     @Test
@@ -296,13 +314,16 @@ public class BugsAnyTest extends ORBTestCase
         roundTrip(org.syrimex.test.bugs.bugjac462.ComplexAHelper.class, ca);
         roundTrip(org.syrimex.test.bugs.bugjac462.ComplexBHelper.class, cb);
         assertEquals("a", roundTrip(org.syrimex.test.bugs.bugjac462.ComplexCHelper.class, cc).struct2.structB.name);
+        // A TProject holds a TProject of its own, so only the empty sequence is finite.
+        roundTrip(org.syrimex.test.bugs.bugjac462.TProjectSeqHelper.class, new org.syrimex.test.bugs.bugjac462.TProject[0]);
     }
 
     @Test
     public void bugjac570() throws Exception
     {
         org.syrimex.test.bugs.bugjac570.WhiteboardUpdate w = new org.syrimex.test.bugs.bugjac570.WhiteboardUpdate();
-        w.line(new org.syrimex.test.bugs.bugjac570.LineData(1, 2, 3, 4));
+        org.syrimex.test.bugs.bugjac570.LineData line = roundTrip(org.syrimex.test.bugs.bugjac570.LineDataHelper.class, new org.syrimex.test.bugs.bugjac570.LineData(1, 2, 3, 4));
+        w.line(line);
         assertEquals(4, roundTrip(org.syrimex.test.bugs.bugjac570.WhiteboardUpdateHelper.class, w).line().y1);
         w.clear(true);
         assertTrue(roundTrip(org.syrimex.test.bugs.bugjac570.WhiteboardUpdateHelper.class, w).clear());
@@ -315,6 +336,8 @@ public class BugsAnyTest extends ORBTestCase
         assertSame(org.syrimex.test.bugs.bugjac570.uni1Package.color1.black, roundTrip(org.syrimex.test.bugs.bugjac570.uni1Helper.class, u).discriminator());
         roundTrip(org.syrimex.test.bugs.bugjac570.uni1Package.color1Helper.class, org.syrimex.test.bugs.bugjac570.uni1Package.color1.white);
         assertEquals(8, (int)roundTrip(org.syrimex.test.bugs.bugjac570.WorkgroupIdentifierHelper.class, 8));
+        assertSame(org.syrimex.test.bugs.bugjac570.UpdateType.data, roundTrip(org.syrimex.test.bugs.bugjac570.UpdateTypeHelper.class, org.syrimex.test.bugs.bugjac570.UpdateType.data));
+        assertArrayEquals(new int[] {5}, roundTrip(org.syrimex.test.bugs.bugjac570.ImageDataHelper.class, new int[] {5}));
     }
 
     @Test
@@ -425,5 +448,7 @@ public class BugsAnyTest extends ORBTestCase
         assertEquals(7, roundTrip(org.syrimex.test.bugs.bugjac801.OptElapsedTimeOnItemsHelper.class, opt).value().onFIR.value());
         opt.Nothing(false);
         assertTrue(!roundTrip(org.syrimex.test.bugs.bugjac801.OptElapsedTimeOnItemsHelper.class, opt).discriminator());
+        assertEquals(7, roundTrip(org.syrimex.test.bugs.bugjac801.ElapsedTimeOnItemsHelper.class, new org.syrimex.test.bugs.bugjac801.ElapsedTimeOnItems(fir, point)).onFIR.value());
+        assertTrue(roundTrip(org.syrimex.test.bugs.bugjac801.EmptyHelper.class, true));
     }
 }

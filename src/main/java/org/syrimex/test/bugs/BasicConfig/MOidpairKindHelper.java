@@ -31,6 +31,28 @@ public abstract class MOidpairKindHelper
         write (any.create_output_stream (), s);
     }
 
+    public static MOidpairKind extract (final org.omg.CORBA.Any any)
+    {
+        org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
+        try
+        {
+            return read (in);
+        }
+        finally
+        {
+            // The stream is closed even if read fails. An IOException from close is rethrown as
+            // RuntimeException, which replaces any exception from read.
+            try
+            {
+                in.close ();
+            }
+            catch (java.io.IOException e)
+            {
+                throw new RuntimeException ("Unexpected exception " + e.toString ());
+            }
+        }
+    }
+
     public static String id ()
     {
         return "IDL:org/syrimex/test/bugs/BasicConfig/MOidpairKind:1.0";

@@ -6,6 +6,26 @@ package org.syrimex.test.bugs.bug351;
 // Helper to boxed valuetype WStringValueSequence
 public final class WStringValueSequenceHelper implements org.omg.CORBA.portable.BoxedValueHelper {
 
+    /**
+     * Value box around an unbounded sequence of WStringValue boxes, built eagerly when the class loads.
+     */
+    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_value_box_tc(
+                    id(),
+                    "WStringValueSequence",
+                    org.omg.CORBA.ORB.init().create_sequence_tc(0, WStringValueHelper.type()));
+
+    public static org.omg.CORBA.TypeCode type() {
+        return _type;
+    }
+
+    public static void insert(final org.omg.CORBA.Any any, final java.lang.String[] s) {
+        any.insert_Value(s, type());
+    }
+
+    public static java.lang.String[] extract(final org.omg.CORBA.Any any) {
+        return (java.lang.String[]) any.extract_Value();
+    }
+
     private static final String _id = "IDL:org/syrimex/test/bugs/bug351/WStringValueSequence:1.0";
 
     public static String id() {

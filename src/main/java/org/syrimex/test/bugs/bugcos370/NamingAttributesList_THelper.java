@@ -8,6 +8,21 @@ abstract public class NamingAttributesList_THelper
 {
   private static volatile org.omg.CORBA.TypeCode _type;
 
+  public static void insert (org.omg.CORBA.Any a, org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[][] that)
+  {
+    a.type (type ());
+    write (a.create_output_stream (), that);
+  }
+
+  public static org.syrimex.test.bugs.bugcos370.NameAndStringValue_T[][] extract (org.omg.CORBA.Any a)
+  {
+    // An Any with nothing inserted has kind tk_null. Any other kind is read with this layout,
+    // without comparing TypeCodes.
+    if (a.type().kind() == org.omg.CORBA.TCKind.tk_null)
+      throw new org.omg.CORBA.BAD_OPERATION ("Can't extract from Any with null type.");
+    return read (a.create_input_stream ());
+  }
+
   public static org.omg.CORBA.TypeCode type ()
   {
     if (_type == null)

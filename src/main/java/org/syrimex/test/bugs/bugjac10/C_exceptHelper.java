@@ -19,6 +19,36 @@ public abstract class C_exceptHelper
 		return typeCode;
 	}
 
+	public static void insert (final org.omg.CORBA.Any a, final C_except s)
+	{
+		a.type (type ());
+		write (a.create_output_stream (), s);
+	}
+
+	/**
+	 * The stream is closed even when read() throws. An IOException from close() is rethrown
+	 * unchecked and replaces any exception from read().
+	 */
+	public static C_except extract (final org.omg.CORBA.Any a)
+	{
+		org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close ();
+			}
+			catch (java.io.IOException e)
+			{
+				throw new RuntimeException ("Unexpected exception " + e.toString ());
+			}
+		}
+	}
+
 	public static String id ()
 	{
 		return "IDL:org/syrimex/test/bugs/bugjac10/C_except:1.0";

@@ -5,8 +5,33 @@ package org.syrimex.test.bugs.bugjac189;
  */
 public final class valStringHelper implements org.omg.CORBA.portable.BoxedValueHelper
 {
+    private static volatile org.omg.CORBA.TypeCode _type;
+
     public valStringHelper()
     {
+    }
+
+    public static void insert(org.omg.CORBA.Any any, String s)
+    {
+        any.insert_Value(s, type());
+    }
+
+    public static String extract(org.omg.CORBA.Any any)
+    {
+        return (String)any.extract_Value();
+    }
+
+    public static org.omg.CORBA.TypeCode type()
+    {
+        if (_type == null)
+        {
+            synchronized (valStringHelper.class)
+            {
+                if (_type == null)
+                    _type = org.omg.CORBA.ORB.init().create_value_box_tc(id(), "valString", org.omg.CORBA.ORB.init().create_wstring_tc(0));
+            }
+        }
+        return _type;
     }
 
     public static String id()

@@ -5,6 +5,54 @@ package org.syrimex.test.bugs.bugjac251;
  */
 abstract public class BasicConfigurationHelper
 {
+    private static volatile org.omg.CORBA.TypeCode _type;
+
+    public static org.omg.CORBA.TypeCode type ()
+    {
+        if (_type == null) {
+            synchronized(org.syrimex.test.bugs.bugjac251.BasicConfigurationHelper.class) {
+                if (_type == null)
+                {
+                    _type = org.omg.CORBA.ORB.init().create_interface_tc("IDL:org/syrimex/test/bugs/bugjac251/BasicConfiguration:1.0", "BasicConfiguration");
+                }
+            }
+        }
+        return _type;
+    }
+
+    public static void insert (org.omg.CORBA.Any any, BasicConfiguration s)
+    {
+        any.type (type ());
+        write (any.create_output_stream (), s);
+    }
+
+    /**
+     * The stream is closed even if read fails. An IOException on close is rethrown unchecked.
+     */
+    public static BasicConfiguration extract (final org.omg.CORBA.Any any)
+    {
+        org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
+        try
+        {
+            return read (in);
+        }
+        finally
+        {
+            try
+            {
+                in.close();
+            }
+            catch (java.io.IOException e)
+            {
+                throw new java.lang.RuntimeException("Unexpected exception " + e.toString());
+            }
+        }
+    }
+
+    public static String id()
+    {
+        return "IDL:org/syrimex/test/bugs/bugjac251/BasicConfiguration:1.0";
+    }
 
     public static BasicConfiguration read(org.omg.CORBA.portable.InputStream in)
     {

@@ -20,6 +20,40 @@ abstract public class MORefHelper
         return _type;
     }
 
+    public static void insert (org.omg.CORBA.Any any, MORef s)
+    {
+        any.type (type ());
+        write (any.create_output_stream (), s);
+    }
+
+    /**
+     * The stream is closed even if read fails. An IOException on close is rethrown unchecked.
+     */
+    public static MORef extract (final org.omg.CORBA.Any any)
+    {
+        org.omg.CORBA.portable.InputStream in = any.create_input_stream ();
+        try
+        {
+            return read (in);
+        }
+        finally
+        {
+            try
+            {
+                in.close();
+            }
+            catch (java.io.IOException e)
+            {
+                throw new java.lang.RuntimeException("Unexpected exception " + e.toString());
+            }
+        }
+    }
+
+    public static String id()
+    {
+        return "IDL:org/syrimex/test/bugs/bugjac251/MORef:1.0";
+    }
+
     public static MORef read(org.omg.CORBA.portable.InputStream in)
     {
         return narrow(in.read_Object(org.syrimex.test.bugs.bugjac251._MORefStub.class));

@@ -26,6 +26,34 @@ public abstract class LineDataHelper
        }
       return _type;
     }
+   public static void insert (org.omg.CORBA.Any a, LineData s)
+   {
+      a.type (type ());
+      write (a.create_output_stream (), s);
+   }
+   public static LineData extract (org.omg.CORBA.Any a)
+   {
+       org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
+       LineData line;
+       try
+       {
+         line = read (in);
+       }
+       finally
+       {
+         // If close throws, its IOException is rethrown unchecked and replaces any exception from
+         // read.
+         try
+         {
+            in.close();
+         }
+         catch( java.io.IOException e )
+         {
+            throw new java.lang.RuntimeException("Unexpected exception " + e.toString() );
+         }
+       }
+       return line;
+   }
    public static String id ()
    {
       return "IDL:org/syrimex/test/bugs/bugjac570/LineData:1.0";

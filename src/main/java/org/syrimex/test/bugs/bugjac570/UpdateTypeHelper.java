@@ -26,9 +26,36 @@ public abstract class UpdateTypeHelper
       a.type (type ());
       write (a.create_output_stream (), s);
    }
+   public static UpdateType extract (org.omg.CORBA.Any a)
+   {
+       org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
+       UpdateType value;
+       try
+       {
+         value = read (in);
+       }
+       finally
+       {
+         // If close throws, its IOException is rethrown unchecked and replaces any exception from
+         // read.
+         try
+         {
+            in.close();
+         }
+         catch( java.io.IOException e )
+         {
+            throw new java.lang.RuntimeException("Unexpected exception " + e.toString() );
+         }
+       }
+       return value;
+   }
    public static String id ()
    {
       return "IDL:org/syrimex/test/bugs/bugjac570/UpdateType:1.0";
+   }
+   public static UpdateType read (org.omg.CORBA.portable.InputStream _in)
+   {
+      return UpdateType.from_int(_in.read_long());
    }
    public static void write (org.omg.CORBA.portable.OutputStream _out, UpdateType _s)
    {

@@ -20,6 +20,30 @@ public abstract class ElapsedTimeOnItemsHelper
 		}
 		return _type;
 	}
+	public static void insert (org.omg.CORBA.Any a, ElapsedTimeOnItems that)
+	{
+		a.type (type ());
+		write (a.create_output_stream (), that);
+	}
+	public static ElapsedTimeOnItems extract (org.omg.CORBA.Any a)
+	{
+		org.omg.CORBA.portable.InputStream in = a.create_input_stream ();
+		try
+		{
+			return read (in);
+		}
+		finally
+		{
+			try
+			{
+				in.close();
+			}
+			catch (java.io.IOException ex)
+			{
+				throw new RuntimeException("Unexpected exception " + ex.toString() );
+			}
+		}
+	}
 	public static String id ()
 	{
 		return "IDL:org/syrimex/test/bugs/bugjac801/ElapsedTimeOnItems:1.0";
