@@ -32,7 +32,8 @@ public final class AnyRoundTrip
     }
 
     /** Returns the value extracted after the round trip. */
-    public static Object check(ORB orb, Class<?> helper, Object value) throws Exception
+    @SuppressWarnings("unchecked")
+    public static <T> T check(ORB orb, Class<?> helper, T value) throws Exception
     {
         Method insert = method(helper, "insert", 2);
         Any any = orb.create_any();
@@ -41,7 +42,7 @@ public final class AnyRoundTrip
         out.write_any(any);
         Any back = out.create_input_stream().read_any();
         assertTrue(helper.getName(), back.type().equivalent((TypeCode) method(helper, "type", 0).invoke(null)));
-        Object extracted = method(helper, "extract", 1).invoke(null, back);
+        T extracted = (T) method(helper, "extract", 1).invoke(null, back);
         Any again = orb.create_any();
         insert.invoke(null, again, extracted);
         assertTrue(helper.getName(), any.equal(again));

@@ -6,41 +6,22 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.lang.reflect.Method;
 import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.omg.CORBA.Any;
+import org.syrimex.test.AnyRoundTrip;
 import org.syrimex.test.harness.ORBTestCase;
 
 /**
- * Each struct, union, enum, sequence and array type of org.syrimex.test.bugs goes into an Any by
- * its helper's insert and comes back by its extract: one grouped test per package.
+ * Each struct, union, enum, sequence and array type of org.syrimex.test.bugs goes through an Any
+ * and back by its helper (AnyRoundTrip): one grouped test per package.
  */
 public class BugsAnyTest extends ORBTestCase
 {
-    /**
-     * Inserts value with helper, extracts it, checks the Any's TypeCode is equivalent to the
-     * helper's and that the extracted value, inserted again, gives an equal Any. Returns the
-     * extracted value.
-     */
-    @SuppressWarnings("unchecked")
     private <T> T roundTrip(Class<?> helper, T value) throws Exception
     {
-        Method insert = null, extract = null;
-        for (Method m : helper.getMethods())
-        {
-            if (m.getName().equals("insert")) insert = m;
-            if (m.getName().equals("extract")) extract = m;
-        }
-        Any a = orb.create_any();
-        insert.invoke(null, a, value);
-        assertTrue(helper.getSimpleName(), a.type().equivalent((org.omg.CORBA.TypeCode)helper.getMethod("type").invoke(null)));
-        T back = (T)extract.invoke(null, a);
-        Any b = orb.create_any();
-        insert.invoke(null, b, back);
-        assertTrue(helper.getSimpleName(), a.equal(b));
-        return back;
+        return AnyRoundTrip.check(orb, helper, value);
     }
 
     @Test
