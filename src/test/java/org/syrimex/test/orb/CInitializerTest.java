@@ -2,46 +2,26 @@ package org.syrimex.test.orb;
 
 import static org.junit.Assert.assertEquals;
 import static org.mockito.ArgumentMatchers.argThat;
-import static org.mockito.Mockito.CALLS_REAL_METHODS;
-import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.withSettings;
 
 import java.util.Properties;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.mockito.MockedConstruction;
 import org.syrimex.test.Sample;
 import org.syrimex.test.SampleHelper;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.Interceptors;
 
 /** CInitializer in the client ORB: ClientTestInterceptor sees the call, which passes. */
 public class CInitializerTest extends ClientServerTestCase
 {
-    private MockedConstruction<ClientTestInterceptor> created;
-
-    /** Each ClientTestInterceptor created while the ORBs are set up runs its own methods and records its calls. */
     @Rule
-    public final ExternalResource recorder = new ExternalResource()
-    {
-        protected void before()
-        {
-            created = mockConstruction(ClientTestInterceptor.class, withSettings().defaultAnswer(CALLS_REAL_METHODS));
-        }
-
-        protected void after()
-        {
-            created.close();
-        }
-    };
+    public final Interceptors<ClientTestInterceptor> created = new Interceptors<ClientTestInterceptor>(ClientTestInterceptor.class);
 
     protected Properties clientProperties()
     {
-        Properties props = new Properties();
-        props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + CInitializer.class.getName(), "");
-        return props;
+        return Interceptors.initializer(CInitializer.class);
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.omg.IOP.Encoding;
 import org.omg.PortableInterceptor.Current;
 import org.omg.PortableInterceptor.CurrentHelper;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.Interceptors;
 
 /**
  * ClientInitializer in the client ORB and ServerInitializer in the server ORB: the client's
@@ -73,21 +74,14 @@ public class Bug927Test extends ClientServerTestCase
         }
     }
 
-    private static Properties initializer(Class<?> type)
-    {
-        Properties props = new Properties();
-        props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + type.getName(), "");
-        return props;
-    }
-
     protected Properties serverProperties()
     {
-        return initializer(ServerInitializer.class);
+        return Interceptors.initializer(ServerInitializer.class);
     }
 
     protected Properties clientProperties()
     {
-        return initializer(ClientInitializer.class);
+        return Interceptors.initializer(ClientInitializer.class);
     }
 
     @Test

@@ -6,15 +6,14 @@ import java.util.Properties;
 
 import org.junit.Test;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.Interceptors;
 
 /** SInitializer in the server ORB: its interceptor's slot value is what JAC182Impl returns. */
 public class BugJac182Test extends ClientServerTestCase
 {
     protected Properties serverProperties()
     {
-        Properties props = new Properties();
-        props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + SInitializer.class.getName(), "");
-        return props;
+        return Interceptors.initializer(SInitializer.class);
     }
 
     @Test

@@ -4,42 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.mockito.ArgumentMatchers.argThat;
-import static org.mockito.Mockito.CALLS_REAL_METHODS;
-import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.withSettings;
 
 import java.util.Properties;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.mockito.MockedConstruction;
 import org.omg.CORBA.INTERNAL;
 import org.omg.CORBA.LocalObject;
 import org.omg.PortableInterceptor.ORBInitInfo;
 import org.omg.PortableInterceptor.ORBInitializer;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.Interceptors;
 
 /** CInitializer registers AInterceptor in pre_init; it sees each request and reply. */
 public class BugJac192bTest extends ClientServerTestCase
 {
-    private MockedConstruction<AInterceptor> created;
-
-    /** Each AInterceptor created while the ORBs are set up runs its own methods and records its calls. */
     @Rule
-    public final ExternalResource recorder = new ExternalResource()
-    {
-        protected void before()
-        {
-            created = mockConstruction(AInterceptor.class, withSettings().defaultAnswer(CALLS_REAL_METHODS));
-        }
-
-        protected void after()
-        {
-            created.close();
-        }
-    };
+    public final Interceptors<AInterceptor> created = new Interceptors<AInterceptor>(AInterceptor.class);
 
     /** Runs CInitializer.pre_init twice, registering a second AInterceptor of the same name. */
     public static class TwiceInitializer extends LocalObject implements ORBInitializer
@@ -55,21 +37,14 @@ public class BugJac192bTest extends ClientServerTestCase
         }
     }
 
-    private static Properties initializer(Class<?> type)
-    {
-        Properties props = new Properties();
-        props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass." + type.getName(), "");
-        return props;
-    }
-
     protected Properties serverProperties()
     {
-        return initializer(CInitializer.class);
+        return Interceptors.initializer(CInitializer.class);
     }
 
     protected Properties clientProperties()
     {
-        return initializer(CInitializer.class);
+        return Interceptors.initializer(CInitializer.class);
     }
 
     /** The client ORB's interceptor sees the remote call, the server ORB's the local one. */
@@ -92,7 +67,7 @@ public class BugJac192bTest extends ClientServerTestCase
     {
         try
         {
-            org.omg.CORBA.ORB.init(new String[0], initializer(TwiceInitializer.class));
+            org.omg.CORBA.ORB.init(new String[0], Interceptors.initializer(TwiceInitializer.class));
             fail("DuplicateName did not surface");
         }
         catch (INTERNAL e)

@@ -2,39 +2,21 @@ package org.syrimex.test.bugs.bugjac670;
 
 import static org.junit.Assert.assertEquals;
 import static org.mockito.ArgumentMatchers.argThat;
-import static org.mockito.Mockito.CALLS_REAL_METHODS;
-import static org.mockito.Mockito.mockConstruction;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
-import static org.mockito.Mockito.withSettings;
 
 import java.util.Properties;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.ExternalResource;
-import org.mockito.MockedConstruction;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.Interceptors;
 
 /** GSLoadBalancerInitializer in the server ORB: its interceptor sees each request, which passes. */
 public class BugJac670Test extends ClientServerTestCase
 {
-    private MockedConstruction<GSLoadBalancerInterceptor> created;
-
-    /** Each GSLoadBalancerInterceptor created while the ORBs are set up runs its own methods and records its calls. */
     @Rule
-    public final ExternalResource recorder = new ExternalResource()
-    {
-        protected void before()
-        {
-            created = mockConstruction(GSLoadBalancerInterceptor.class, withSettings().defaultAnswer(CALLS_REAL_METHODS));
-        }
-
-        protected void after()
-        {
-            created.close();
-        }
-    };
+    public final Interceptors<GSLoadBalancerInterceptor> created = new Interceptors<GSLoadBalancerInterceptor>(GSLoadBalancerInterceptor.class);
 
     static class GreetingServiceImpl extends GreetingServicePOA
     {
@@ -46,10 +28,7 @@ public class BugJac670Test extends ClientServerTestCase
 
     protected Properties serverProperties()
     {
-        Properties props = new Properties();
-        props.setProperty("org.omg.PortableInterceptor.ORBInitializerClass."
-            + GSLoadBalancerInitializer.class.getName(), "");
-        return props;
+        return Interceptors.initializer(GSLoadBalancerInitializer.class);
     }
 
     @Test
