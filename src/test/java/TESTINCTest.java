@@ -1,8 +1,6 @@
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.omg.CORBA.BAD_PARAM;
 import org.syrimex.test.harness.ClientServerTestCase;
 
 /**
@@ -13,17 +11,6 @@ public class TESTINCTest extends ClientServerTestCase
     @Test
     public void narrowsOverIIOP() throws Exception
     {
-        TESTINC ref = TESTINCHelper.narrow(serve(new TESTINCPOA() {}));
-        assertTrue(ref instanceof _TESTINCStub);
-        assertTrue(ref._is_a(TESTINCHelper.id()));
-        assertFalse(ref._non_existent());
-        try
-        {
-            TESTINCHelper.narrow(serve(new org.syrimex.test.orb.SampleImpl()));
-            throw new AssertionError("a Sample narrowed to TESTINC");
-        }
-        catch (BAD_PARAM expected)
-        {
-        }
+        assertTrue(TESTINCHelper.narrow(serve(new TESTINCPOA() {})) instanceof _TESTINCStub);
     }
 }

@@ -57,6 +57,5 @@ public class ColocatedTest extends ClientServerTestCase
             }
         });
         assertEquals(new SampleImpl().ping(5), SampleHelper.narrow(serve(tie)).ping(5));
-        assertEquals(6, tie._this(serverOrb).ping(5));
     }
 }

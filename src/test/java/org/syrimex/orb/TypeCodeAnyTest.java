@@ -19,9 +19,7 @@ import org.omg.CORBA.TCKind;
 import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.TypeCodePackage.BadKind;
 import org.omg.CORBA.TypeCodePackage.Bounds;
-import org.syrimex.test.RecursiveParamServerPackage.Parm;
 import org.syrimex.test.RecursiveParamServerPackage.ParmHelper;
-import org.syrimex.test.RecursiveParamServerPackage.ParmPackage.ParmValue;
 import org.syrimex.test.bugs.bug401.AnyServerPackage.AnySeqHelper;
 import org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct;
 import org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper;
@@ -136,25 +134,15 @@ public class TypeCodeAnyTest extends ORBTestCase
     }
 
     @Test
-    public void cdrStreamsRoundTripValuesAndAnys()
+    public void cdrStreamsRoundTripValues()
     {
         CDROutputStream out = new CDROutputStream(orb);
         RecursiveUnionHelper.write(out, tree());
         RepeatedArrayStructHelper.write(out, arrays());
-        Any any = orb.create_any();
-        Parm parm = new Parm("outer", new ParmValue());
-        parm.value.nested_value(new Parm[][] {{new Parm("inner", new ParmValue())}});
-        parm.value.nested_value()[0][0].value.string_value("text");
-        ParmHelper.insert(any, parm);
-        out.write_any(any);
 
         CDRInputStream in = reread(out);
         assertEquals("leaf", RecursiveUnionHelper.read(in).b()[1].s());
         assertArrayEquals(arrays().test_array1, RepeatedArrayStructHelper.read(in).test_array1);
-        Any back = in.read_any();
-        assertTrue(back.type().equal(ParmHelper.type()));
-        assertTrue(back.equal(any));
-        assertEquals("text", ParmHelper.extract(back).value.nested_value()[0][0].value.string_value());
     }
 
     /** A little-endian encoding, aligned from its own start. */

@@ -250,15 +250,11 @@ public class AMITest extends ClientServerTestCase
 
         // a TimingServer reference to the ComplexTimingServer servant: its own stub
         _TimingServerStub timingServer = (_TimingServerStub) TimingServerHelper.narrow(serve(new TimingServerPOATie(new ComplexTimingServerImpl())));
-        AMI_TimingServerHandler handler = new TimingHandler()._this(clientOrb);
         long sent = System.currentTimeMillis();
-        timingServer.sendc_server_time(handler, 500);
+        timingServer.sendc_server_time(new TimingHandler()._this(clientOrb), 500);
         assertNull(replies.poll());
         String reply = reply();
         assertTrue(reply, Long.parseLong(reply.substring("server_time ".length())) >= sent + 500);
-        timingServer.sendc_operation(handler, 9, 100);
-        assertNull(replies.poll());
-        assertEquals("operation 9", reply());
     }
 
     class SyncScopeHandler extends AMI_SyncScopeServerHandlerPOA

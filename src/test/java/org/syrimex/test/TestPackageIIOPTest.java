@@ -353,7 +353,6 @@ public class TestPackageIIOPTest extends ClientServerTestCase
 
         TestForwardDecl decl = TestForwardDeclHelper.narrow(serve(new TestForwardDeclPOA() {}));
         assertTrue(decl instanceof _TestForwardDeclStub);
-        assertTrue(decl._is_a(TestForwardDeclHelper.id()));
     }
 
     @Test

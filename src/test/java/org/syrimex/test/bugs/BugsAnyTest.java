@@ -15,7 +15,8 @@ import org.syrimex.test.harness.ORBTestCase;
 
 /**
  * Each struct, union, enum, sequence and array type of org.syrimex.test.bugs goes through an Any
- * and back by its helper (AnyRoundTrip): one grouped test per package.
+ * and back by its helper (AnyRoundTrip): one grouped test per package. bugjac720's union (set and
+ * default branch) and enum and bugjac262's RepeatedArrayStruct go through TypeCodeAnyTest's.
  */
 public class BugsAnyTest extends ORBTestCase
 {
@@ -231,9 +232,6 @@ public class BugsAnyTest extends ORBTestCase
         org.syrimex.test.bugs.bugjac262.MixedStructs mixed = roundTrip(org.syrimex.test.bugs.bugjac262.MixedStructsHelper.class,
                 new org.syrimex.test.bugs.bugjac262.MixedStructs(seqs, seqs, rs, rs));
         assertEquals(2, mixed.rstruct2.chain4.length);
-        org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct arrays = new org.syrimex.test.bugs.bugjac262.RepeatedArrayStruct();
-        arrays.test_array1 = arrays.test_array2 = arrays.test_array3 = arrays.test_array4 = new int[10];
-        roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedArrayStructHelper.class, arrays);
         roundTrip(org.syrimex.test.bugs.bugjac262.RepeatedObjectStructHelper.class, new org.syrimex.test.bugs.bugjac262.RepeatedObjectStruct());
         roundTrip(org.syrimex.test.bugs.bugjac262.lArrayHelper.class, new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9});
         assertNull(roundTrip(org.syrimex.test.bugs.bugjac262.AbstractInterfaceHelper.class, null));
@@ -349,19 +347,6 @@ public class BugsAnyTest extends ORBTestCase
         u.myA(org.syrimex.test.bugs.bugjac719.Size.LARGE, a);
         assertSame(org.syrimex.test.bugs.bugjac719.Size.LARGE, roundTrip(org.syrimex.test.bugs.bugjac719.UnionStartMultiDimArrayStructHelper.class, u).discriminator());
         roundTrip(org.syrimex.test.bugs.bugjac719.SizeHelper.class, org.syrimex.test.bugs.bugjac719.Size.MEDIUM);
-    }
-
-    @Test
-    public void bugjac720() throws Exception
-    {
-        org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion u = new org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion();
-        u.defaultCase(org.syrimex.test.bugs.bugjac720.Color.Blue, 3);
-        org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnion back = roundTrip(org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnionHelper.class, u);
-        assertSame(org.syrimex.test.bugs.bugjac720.Color.Blue, back.discriminator());
-        assertEquals(3, back.defaultCase());
-        u.redCase(4);
-        assertEquals(4, roundTrip(org.syrimex.test.bugs.bugjac720.DefaultMultipleValuesUnionHelper.class, u).redCase());
-        roundTrip(org.syrimex.test.bugs.bugjac720.ColorHelper.class, org.syrimex.test.bugs.bugjac720.Color.Green);
     }
 
     @Test

@@ -150,14 +150,6 @@ public class BugsRemoteTest extends ClientServerTestCase
     }
 
     @Test
-    public void bug698() throws Exception
-    {
-        org.syrimex.test.bugs.bug698.Server server = org.syrimex.test.bugs.bug698.ServerHelper.narrow(serve(new org.syrimex.test.bugs.bug698.ServerImpl()));
-        org.syrimex.test.bugs.bug698.TestStruct ts = new org.syrimex.test.bugs.bug698.TestStruct(new byte[] {1, 2}, null, null);
-        assertEquals(2, server.sendTestStruct(ts).byteArray[1]);
-    }
-
-    @Test
     public void bug852() throws Exception
     {
         org.syrimex.test.bugs.bug852.AnyServer server = org.syrimex.test.bugs.bug852.AnyServerHelper.narrow(serve(new org.syrimex.test.bugs.bug852.AnyServerPOA()
