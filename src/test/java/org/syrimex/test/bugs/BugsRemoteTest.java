@@ -13,7 +13,6 @@ import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.TypeCodeHolder;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
@@ -23,6 +22,7 @@ import org.omg.PortableServer.Servant;
 import org.syrimex.orb.dsi.ServerRequest;
 import org.syrimex.orb.giop.ReplyOutputStream;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.InvokeServant;
 
 /**
  * The interfaces of org.syrimex.test.bugs called from a client ORB on servants of a server ORB, so
@@ -66,28 +66,12 @@ public class BugsRemoteTest extends ClientServerTestCase
         assertEquals(clientOrb.object_to_string(ref), clientOrb.object_to_string(back));
     }
 
-    /** A servant of the interface the first commit has no skeleton for. */
-    private abstract static class ComplexTypeCodesServant extends Servant implements InvokeHandler
-    {
-        public String[] _all_interfaces(POA poa, byte[] id)
-        {
-            return new String[] {"IDL:org/syrimex/test/bugs/bugjac262/ComplexTypeCodesServer:1.0"};
-        }
-    }
-
     /** Serves the attributes of Foo, Bar and Baz, which have no skeleton of their own but Foo's. */
-    private static class StateServant extends Servant implements InvokeHandler
+    private static class StateServant extends InvokeServant
     {
-        private final String[] ids;
-
         StateServant(String... ids)
         {
-            this.ids = ids;
-        }
-
-        public String[] _all_interfaces(POA poa, byte[] id)
-        {
-            return ids;
+            super(ids);
         }
 
         public OutputStream _invoke(String method, InputStream in, ResponseHandler handler)
@@ -370,7 +354,7 @@ public class BugsRemoteTest extends ClientServerTestCase
     @Test
     public void bugjac262() throws Exception
     {
-        org.syrimex.test.bugs.bugjac262.ComplexTypeCodesServer server = stub(new org.syrimex.test.bugs.bugjac262._ComplexTypeCodesServerStub(), new ComplexTypeCodesServant()
+        org.syrimex.test.bugs.bugjac262.ComplexTypeCodesServer server = stub(new org.syrimex.test.bugs.bugjac262._ComplexTypeCodesServerStub(), new InvokeServant("IDL:org/syrimex/test/bugs/bugjac262/ComplexTypeCodesServer:1.0")
         {
             public OutputStream _invoke(String method, InputStream in, ResponseHandler handler)
             {

@@ -8,14 +8,12 @@ import org.junit.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_OPERATION;
 import org.omg.CORBA.portable.InputStream;
-import org.omg.CORBA.portable.InvokeHandler;
 import org.omg.CORBA.portable.ObjectImpl;
 import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
-import org.omg.PortableServer.POA;
-import org.omg.PortableServer.Servant;
 import org.syrimex.test.AnyRoundTrip;
 import org.syrimex.test.harness.ClientServerTestCase;
+import org.syrimex.test.harness.InvokeServant;
 import org.syrimex.test.orb.RecursiveUnionStructPackage.RecursiveUnionStructUnion;
 
 /**
@@ -26,8 +24,13 @@ import org.syrimex.test.orb.RecursiveUnionStructPackage.RecursiveUnionStructUnio
 public class OrbPackageTest extends ClientServerTestCase
 {
     /** An AnyServer servant that decodes bounce_any as the IDL says: an any in, an any back. */
-    static class AnyServerServant extends Servant implements InvokeHandler, AnyServerOperations
+    static class AnyServerServant extends InvokeServant implements AnyServerOperations
     {
+        AnyServerServant()
+        {
+            super("IDL:org/syrimex/test/orb/AnyServer:1.0");
+        }
+
         public org.omg.CORBA.Any bounce_any(org.omg.CORBA.Any inAny)
         {
             return inAny;
@@ -43,11 +46,6 @@ public class OrbPackageTest extends ClientServerTestCase
             OutputStream out = handler.createReply();
             out.write_any(result);
             return out;
-        }
-
-        public String[] _all_interfaces(POA poa, byte[] objectId)
-        {
-            return new String[] {"IDL:org/syrimex/test/orb/AnyServer:1.0"};
         }
     }
 
