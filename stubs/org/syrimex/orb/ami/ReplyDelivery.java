@@ -12,9 +12,9 @@ import org.omg.CORBA.portable.RemarshalException;
 import org.omg.Messaging.ExceptionHolder;
 import org.omg.Messaging.ReplyHandler;
 import org.syrimex.orb.CDRInputStream;
-import org.syrimex.orb.CDROutputStream;
 import org.syrimex.orb.Delegate;
 import org.syrimex.orb.giop.ReplyInputStream;
+import org.syrimex.orb.giop.ReplyOutputStream;
 
 /**
  * Hands the reply of an AMI request to its ReplyHandler, as a request to the handler's skeleton:
@@ -48,11 +48,7 @@ public final class ReplyDelivery
         }
         catch (SystemException e)
         {
-            CDROutputStream out = new CDROutputStream(orb);
-            out.write_string("IDL:omg.org/CORBA/" + e.getClass().getSimpleName() + ":1.0");
-            out.write_ulong(e.minor);
-            out.write_ulong(e.completed.value());
-            holder = new ExceptionHolderImpl(orb, true, false, out.toByteArray());
+            holder = new ExceptionHolderImpl(orb, true, false, new ReplyOutputStream(orb, e).toByteArray());
         }
         ObjectImpl target = (ObjectImpl) handler;
         OutputStream request = target._request(holder == null ? operation : operation + "_excep", true);

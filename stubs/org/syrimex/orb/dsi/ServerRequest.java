@@ -92,7 +92,11 @@ public class ServerRequest implements ResponseHandler, Runnable
         }
         if (failure != null)
         {
-            systemExceptionReply(failure);
+            reply = new ReplyOutputStream(orb, failure);
+            if (failure.getMessage() != null)
+            {
+                reply.addServiceContext(createExceptionDetailMessage(failure.getMessage()));
+            }
         }
         if (info != null)
         {
@@ -128,20 +132,6 @@ public class ServerRequest implements ResponseHandler, Runnable
         else if (((InvokeHandler) servant)._invoke(operation, arguments, this) == null && reply == null)
         {
             createReply();
-        }
-    }
-
-    /** The reply body of a system exception: its repository id, minor code and completion status. */
-    private void systemExceptionReply(SystemException e)
-    {
-        reply = new ReplyOutputStream(orb, ReplyOutputStream.SYSTEM_EXCEPTION);
-        String name = e.getClass().getName();
-        reply.write_string("IDL:omg.org/CORBA/" + name.substring(name.lastIndexOf('.') + 1) + ":1.0");
-        reply.write_ulong(e.minor);
-        reply.write_ulong(e.completed.value());
-        if (e.getMessage() != null)
-        {
-            reply.addServiceContext(createExceptionDetailMessage(e.getMessage()));
         }
     }
 }

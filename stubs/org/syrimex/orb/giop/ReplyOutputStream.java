@@ -4,6 +4,7 @@ package org.syrimex.orb.giop;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.omg.CORBA.SystemException;
 import org.omg.IOP.ServiceContext;
 import org.syrimex.orb.CDROutputStream;
 
@@ -23,6 +24,21 @@ public class ReplyOutputStream extends CDROutputStream
     {
         super(orb);
         this.status = status;
+    }
+
+    /** The reply of a system exception: its repository id, minor code and completion status. */
+    public ReplyOutputStream(org.omg.CORBA.ORB orb, SystemException e)
+    {
+        this(orb, SYSTEM_EXCEPTION);
+        write_string(id(e));
+        write_ulong(e.minor);
+        write_ulong(e.completed.value());
+    }
+
+    /** The repository id of a system exception, as the IDL names it. */
+    public static String id(SystemException e)
+    {
+        return "IDL:omg.org/CORBA/" + e.getClass().getSimpleName() + ":1.0";
     }
 
     public void addServiceContext(ServiceContext context)

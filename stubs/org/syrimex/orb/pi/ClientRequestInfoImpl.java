@@ -14,6 +14,7 @@ import org.omg.PortableInterceptor.ForwardRequest;
 import org.omg.PortableInterceptor.SUCCESSFUL;
 import org.omg.PortableInterceptor.SYSTEM_EXCEPTION;
 import org.omg.PortableInterceptor.USER_EXCEPTION;
+import org.syrimex.orb.giop.ReplyOutputStream;
 
 /**
  * A client request seen by the client interceptors. send_request runs in registration order; the
@@ -124,7 +125,7 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
 
     public String received_exception_id()
     {
-        return received instanceof SystemException ? id((SystemException) received)
+        return received instanceof SystemException ? ReplyOutputStream.id((SystemException) received)
             : received instanceof ApplicationException ? ((ApplicationException) received).getId()
             : id((UserException) received);
     }

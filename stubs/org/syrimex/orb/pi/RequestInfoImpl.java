@@ -10,7 +10,6 @@ import org.omg.CORBA.BAD_PARAM;
 import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.LocalObject;
 import org.omg.CORBA.NO_IMPLEMENT;
-import org.omg.CORBA.SystemException;
 import org.omg.IOP.ServiceContext;
 import org.omg.PortableInterceptor.InvalidSlot;
 
@@ -94,12 +93,6 @@ abstract class RequestInfoImpl extends LocalObject
     public ServiceContext get_request_service_context(int id)
     {
         return get(requestContexts, id);
-    }
-
-    /** The repository id of a system exception, as the IDL names it. */
-    static String id(SystemException e)
-    {
-        return "IDL:omg.org/CORBA/" + e.getClass().getSimpleName() + ":1.0";
     }
 
     /** The repository id of a user exception: its helper's id(). */
