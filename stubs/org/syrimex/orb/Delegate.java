@@ -172,9 +172,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         {
             return null;
         }
-        // The object key is the POA's 8-byte prefix, then the object id.
-        ServantObject result = new ColocatedCall(orb.interceptors, self, operation,
-                                                 java.util.Arrays.copyOfRange(ior.key, 8, ior.key.length));
+        ServantObject result = new ColocatedCall(orb.interceptors, self, operation, POA.objectId(ior.key));
         // an RMI-IIOP stub calls the Tie's target
         result.servant = servant instanceof javax.rmi.CORBA.Tie ? ((javax.rmi.CORBA.Tie) servant).getTarget() : servant;
         return result;

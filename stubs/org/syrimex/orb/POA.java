@@ -33,14 +33,22 @@ public class POA extends org.omg.CORBA.LocalObject
         this.orb = orb;
     }
 
+    /** Whether an object key is one of this POA's: it starts with its prefix. */
+    private boolean ours(byte[] key)
+    {
+        return key.length >= 8 && Arrays.equals(prefix, 0, 8, key, 0, 8);
+    }
+
+    /** The object id in an object key: what follows the POA's 8-byte prefix. */
+    public static byte[] objectId(byte[] key)
+    {
+        return Arrays.copyOfRange(key, Math.min(8, key.length), key.length);
+    }
+
     /** The active servant of an object key, or null. */
     public synchronized Servant find(byte[] key)
     {
-        if (key.length < 8 || !Arrays.equals(prefix, 0, 8, key, 0, 8))
-        {
-            return null;
-        }
-        return servants.get(ByteBuffer.wrap(Arrays.copyOfRange(key, 8, key.length)));
+        return ours(key) ? servants.get(ByteBuffer.wrap(objectId(key))) : null;
     }
 
     public synchronized byte[] activate_object(Servant servant) throws ServantAlreadyActive
@@ -92,7 +100,7 @@ public class POA extends org.omg.CORBA.LocalObject
     public Servant reference_to_servant(org.omg.CORBA.Object reference) throws ObjectNotActive, WrongAdapter
     {
         IOR ior = Delegate.ior(reference);
-        if (ior == null || !Arrays.equals(prefix, 0, 8, ior.key, 0, Math.min(8, ior.key.length)))
+        if (ior == null || !ours(ior.key))
         {
             throw new WrongAdapter();
         }

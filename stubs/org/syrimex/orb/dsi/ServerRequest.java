@@ -72,9 +72,8 @@ public class ServerRequest implements ResponseHandler, Runnable
         SystemException failure = null;
         try
         {
-            // The object key is the POA's 8-byte prefix, then the object id.
-            info = orb.interceptors.receiveRequest(operation, requestId, responseExpected,
-                java.util.Arrays.copyOfRange(key, Math.min(8, key.length), key.length), serviceContexts);
+            info = orb.interceptors.receiveRequest(operation, requestId, responseExpected, POA.objectId(key),
+                                                   serviceContexts);
             invoke();
         }
         catch (SystemException e)
