@@ -504,6 +504,13 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     // ---- Part 2: object references ----
 
+    /** A sequence<octet>: its length, then the octets (CDRInputStream.read_octet_sequence reads it). */
+    public void write_octet_sequence(byte[] value)
+    {
+        write_ulong(value.length);
+        write_octet_array(value, 0, value.length);
+    }
+
     /** The reference's IOR; the nil reference for null. */
     public void write_Object(org.omg.CORBA.Object value)
     {

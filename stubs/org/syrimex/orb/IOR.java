@@ -70,11 +70,9 @@ public class IOR
         profile.write_octet((byte) 2);
         profile.write_string(ior.host);
         profile.write_ushort((short) ior.port);
-        profile.write_ulong(ior.key.length);
-        profile.write_octet_array(ior.key, 0, ior.key.length);
+        profile.write_octet_sequence(ior.key);
         profile.write_ulong(0); // no tagged components
-        out.write_ulong(profile.size());
-        out.write_octet_array(profile.toByteArray(), 0, profile.size());
+        out.write_octet_sequence(profile.toByteArray());
     }
 
     /** "IOR:" and the hex digits of the IOR's encapsulation. */

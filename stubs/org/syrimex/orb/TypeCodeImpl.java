@@ -519,8 +519,7 @@ public class TypeCodeImpl extends TypeCode
             default:
                 break;
         }
-        out.write_ulong(enc.size());
-        out.write_octet_array(enc.toByteArray(), 0, enc.size());
+        out.write_octet_sequence(enc.toByteArray());
     }
 
     /** A label is a value of the discriminator type; the default member's is a zero of that type. */

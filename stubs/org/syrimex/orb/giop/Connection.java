@@ -58,8 +58,7 @@ public class Connection implements Runnable
         message.write_octet((byte) (request.responseExpected ? 3 : 0));
         message.write_octet_array(new byte[3], 0, 3);
         message.write_short((short) 0); // KeyAddr
-        message.write_ulong(request.target.key.length);
-        message.write_octet_array(request.target.key, 0, request.target.key.length);
+        message.write_octet_sequence(request.target.key);
         message.write_string(request.operation);
         CompletableFuture<ReplyInputStream> reply = new CompletableFuture<>();
         if (request.responseExpected)
@@ -104,8 +103,7 @@ public class Connection implements Runnable
         for (ServiceContext context : contexts)
         {
             message.write_ulong(context.context_id);
-            message.write_ulong(context.context_data.length);
-            message.write_octet_array(context.context_data, 0, context.context_data.length);
+            message.write_octet_sequence(context.context_data);
         }
         if (body.length > 0)
         {
