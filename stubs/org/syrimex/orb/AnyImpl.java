@@ -523,15 +523,7 @@ public class AnyImpl extends Any
                 out.write_TypeCode(in.read_TypeCode());
                 break;
             case TCKind._tk_objref:
-                // an IOR: type id, then the tagged profiles
-                out.write_string(in.read_string());
-                for (int n = copyLong(in, out); n > 0; n--)
-                {
-                    copyLong(in, out);
-                    byte[] profile = new byte[copyLong(in, out)];
-                    in.read_octet_array(profile, 0, profile.length);
-                    out.write_octet_array(profile, 0, profile.length);
-                }
+                IOR.write((CDROutputStream) out, IOR.read((CDRInputStream) in));
                 break;
             case TCKind._tk_except:
                 out.write_string(in.read_string());
