@@ -53,6 +53,14 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         littleEndian = read_boolean();
     }
 
+    /** A stream over a CDR encapsulation, opened (openEncapsulatedArray). */
+    public static CDRInputStream encapsulation(org.omg.CORBA.ORB orb, byte[] data)
+    {
+        CDRInputStream in = new CDRInputStream(orb, data);
+        in.openEncapsulatedArray();
+        return in;
+    }
+
     public boolean isLittleEndian()
     {
         return littleEndian;

@@ -28,6 +28,14 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         this.orb = orb;
     }
 
+    /** A stream for a CDR encapsulation: its byte-order octet (big-endian) is written. */
+    public static CDROutputStream encapsulation(org.omg.CORBA.ORB orb)
+    {
+        CDROutputStream out = new CDROutputStream(orb);
+        out.write_boolean(false);
+        return out;
+    }
+
     public org.omg.CORBA.ORB orb()
     {
         return orb;

@@ -124,13 +124,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         int minor = reply.read_ulong();
         CompletionStatus completed = CompletionStatus.from_int(reply.read_ulong());
         ServiceContext detail = reply.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value);
-        String message = id;
-        if (detail != null)
-        {
-            CDRInputStream in = new CDRInputStream(detail.context_data);
-            in.openEncapsulatedArray();
-            message = in.read_wstring();
-        }
+        String message = detail == null ? id : CDRInputStream.encapsulation(null, detail.context_data).read_wstring();
         SystemException exception;
         try
         {

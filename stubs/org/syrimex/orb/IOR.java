@@ -36,8 +36,7 @@ public class IOR
             byte[] data = in.read_octet_sequence();
             if (tag == org.omg.IOP.TAG_INTERNET_IOP.value && ior == null)
             {
-                CDRInputStream profile = new CDRInputStream(in.orb, data);
-                profile.openEncapsulatedArray();
+                CDRInputStream profile = CDRInputStream.encapsulation(in.orb, data);
                 profile.read_octet(); // IIOP version: 1.x, all alike here
                 profile.read_octet();
                 String host = profile.read_string();
@@ -64,8 +63,7 @@ public class IOR
         out.write_string(ior.typeId);
         out.write_ulong(1);
         out.write_ulong(org.omg.IOP.TAG_INTERNET_IOP.value);
-        CDROutputStream profile = new CDROutputStream();
-        profile.write_boolean(false);
+        CDROutputStream profile = CDROutputStream.encapsulation(null);
         profile.write_octet((byte) 1);
         profile.write_octet((byte) 2);
         profile.write_string(ior.host);
@@ -78,8 +76,7 @@ public class IOR
     /** "IOR:" and the hex digits of the IOR's encapsulation. */
     public String toString()
     {
-        CDROutputStream out = new CDROutputStream();
-        out.write_boolean(false);
+        CDROutputStream out = CDROutputStream.encapsulation(null);
         write(out, this);
         StringBuilder text = new StringBuilder("IOR:");
         for (byte b : out.toByteArray())
@@ -103,9 +100,7 @@ public class IOR
             {
                 data[i] = (byte) Integer.parseInt(text.substring(4 + 2 * i, 6 + 2 * i), 16);
             }
-            CDRInputStream in = new CDRInputStream(orb, data);
-            in.openEncapsulatedArray();
-            return read(in);
+            return read(CDRInputStream.encapsulation(orb, data));
         }
         catch (RuntimeException e)
         {

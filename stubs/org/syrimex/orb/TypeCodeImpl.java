@@ -469,9 +469,8 @@ public class TypeCodeImpl extends TypeCode
         {
             return;
         }
-        CDROutputStream enc = new CDROutputStream(out.orb());
+        CDROutputStream enc = CDROutputStream.encapsulation(out.orb());
         int at = start + out.size() + 4;
-        enc.write_boolean(false);
         if (hasId(k))
         {
             enc.write_string(t.id);
@@ -572,8 +571,7 @@ public class TypeCodeImpl extends TypeCode
         int encStart = start + in.getPosition();
         byte[] bytes = new byte[size];
         in.read_octet_array(bytes, 0, size);
-        CDRInputStream enc = new CDRInputStream(in.orb(), bytes);
-        enc.openEncapsulatedArray();
+        CDRInputStream enc = CDRInputStream.encapsulation(in.orb(), bytes);
         if (hasId(k))
         {
             t.id = enc.read_string();

@@ -60,8 +60,7 @@ public class ServerRequest implements ResponseHandler, Runnable
     /** Service context 14 (ExceptionDetailMessage): an encapsulated wstring. */
     public static ServiceContext createExceptionDetailMessage(String message)
     {
-        CDROutputStream out = new CDROutputStream();
-        out.write_boolean(false);
+        CDROutputStream out = CDROutputStream.encapsulation(null);
         out.write_wstring(message);
         return new ServiceContext(org.omg.IOP.ExceptionDetailMessage.value, out.toByteArray());
     }

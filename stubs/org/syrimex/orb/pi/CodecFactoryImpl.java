@@ -44,8 +44,7 @@ public class CodecFactoryImpl extends LocalObject implements CodecFactory
     {
         public byte[] encode(Any data) throws InvalidTypeForEncoding
         {
-            CDROutputStream out = new CDROutputStream(orb);
-            out.write_boolean(false);
+            CDROutputStream out = CDROutputStream.encapsulation(orb);
             out.write_any(data);
             return out.toByteArray();
         }
@@ -54,7 +53,7 @@ public class CodecFactoryImpl extends LocalObject implements CodecFactory
         {
             try
             {
-                return open(data).read_any();
+                return CDRInputStream.encapsulation(orb, data).read_any();
             }
             catch (MARSHAL e)
             {
@@ -64,8 +63,7 @@ public class CodecFactoryImpl extends LocalObject implements CodecFactory
 
         public byte[] encode_value(Any data) throws InvalidTypeForEncoding
         {
-            CDROutputStream out = new CDROutputStream(orb);
-            out.write_boolean(false);
+            CDROutputStream out = CDROutputStream.encapsulation(orb);
             data.write_value(out);
             return out.toByteArray();
         }
@@ -75,20 +73,13 @@ public class CodecFactoryImpl extends LocalObject implements CodecFactory
             try
             {
                 Any any = orb.create_any();
-                any.read_value(open(data), tc);
+                any.read_value(CDRInputStream.encapsulation(orb, data), tc);
                 return any;
             }
             catch (MARSHAL e)
             {
                 throw new FormatMismatch(e.toString());
             }
-        }
-
-        private CDRInputStream open(byte[] data)
-        {
-            CDRInputStream in = new CDRInputStream(orb, data);
-            in.openEncapsulatedArray();
-            return in;
         }
     }
 }
