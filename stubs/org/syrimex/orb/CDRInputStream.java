@@ -545,8 +545,25 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         chunkEnd = chunkLevel > 0 ? pos : -1;
     }
 
-    /** An instance of the class for an IDL repository id plus suffix, or null if there is none. */
+    /** An instance of the class for an IDL repository id plus suffix (idlClass), or null if there is none. */
     static java.lang.Object idlInstance(String id, String suffix)
+    {
+        Class<?> type = idlClass(id, suffix);
+        try
+        {
+            return type == null ? null : type.getDeclaredConstructor().newInstance();
+        }
+        catch (ReflectiveOperationException | LinkageError e)
+        {
+            return null;
+        }
+    }
+
+    /**
+     * The class for an IDL repository id plus suffix, or null if there is none: IDL:a/b/X:1.0 names
+     * a.b.X; when a is a pragma prefix with dots (org.example), also example.org.b.X and b.X.
+     */
+    public static Class<?> idlClass(String id, String suffix)
     {
         if (id == null || !id.startsWith("IDL:") || id.lastIndexOf(':') < 4)
         {
@@ -568,10 +585,9 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         {
             try
             {
-                return Class.forName(name + suffix, true, loader != null ? loader : CDRInputStream.class.getClassLoader())
-                    .getDeclaredConstructor().newInstance();
+                return Class.forName(name + suffix, true, loader != null ? loader : CDRInputStream.class.getClassLoader());
             }
-            catch (ReflectiveOperationException | LinkageError e)
+            catch (ClassNotFoundException | LinkageError e)
             {
                 // not this name
             }

@@ -5,6 +5,7 @@ import org.omg.CORBA.UNKNOWN;
 import org.omg.CORBA.UserException;
 import org.omg.CORBA.portable.ApplicationException;
 import org.omg.IOP.ServiceContext;
+import org.syrimex.orb.CDRInputStream;
 import org.syrimex.orb.Delegate;
 import org.syrimex.orb.giop.ReplyInputStream;
 import org.syrimex.orb.giop.ReplyOutputStream;
@@ -27,8 +28,7 @@ public class ExceptionHolderImpl extends org.omg.Messaging.ExceptionHolder
 
     /**
      * Throws the system exception, or the user exception read by the helper its repository id
-     * names: IDL:a/b/X:1.0 is read by a.b.XHelper, or by b.XHelper when a is a pragma prefix.
-     * UNKNOWN if there is no such helper.
+     * names (CDRInputStream.idlClass). UNKNOWN if there is no such helper.
      */
     public void raise_exception() throws UserException
     {
@@ -39,22 +39,18 @@ public class ExceptionHolderImpl extends org.omg.Messaging.ExceptionHolder
         }
         catch (ApplicationException e)
         {
-            String path = e.getId().substring(4, e.getId().lastIndexOf(':'));
-            for (String name : new String[] {path, path.substring(path.indexOf('/') + 1)})
+            Class<?> helper = CDRInputStream.idlClass(e.getId(), "Helper");
+            try
             {
-                try
+                if (helper != null)
                 {
-                    throw (UserException) Class.forName(name.replace('/', '.') + "Helper")
-                        .getMethod("read", org.omg.CORBA.portable.InputStream.class).invoke(null, e.getInputStream());
+                    throw (UserException) helper.getMethod("read", org.omg.CORBA.portable.InputStream.class)
+                        .invoke(null, e.getInputStream());
                 }
-                catch (ClassNotFoundException notFound)
-                {
-                    // try the next name
-                }
-                catch (ReflectiveOperationException | RuntimeException r)
-                {
-                    break;
-                }
+            }
+            catch (ReflectiveOperationException | RuntimeException r)
+            {
+                // no helper that reads it
             }
             throw new UNKNOWN(e.getId());
         }
