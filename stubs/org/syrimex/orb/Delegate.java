@@ -195,8 +195,11 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         return servant != null ? servant._non_existent() : call(self, request(self, "_non_existent", true)).read_boolean();
     }
 
-    /** invoke for the built-in operations, which raise no user exceptions. */
-    private InputStream call(org.omg.CORBA.Object self, OutputStream request)
+    /**
+     * invoke for a request that expects no user exception (the built-in operations, dynamic
+     * requests): one that arrives anyway is raised as UNKNOWN.
+     */
+    public InputStream call(org.omg.CORBA.Object self, OutputStream request)
     {
         try
         {

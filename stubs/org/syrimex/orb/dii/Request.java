@@ -5,13 +5,10 @@ import org.omg.CORBA.ARG_IN;
 import org.omg.CORBA.ARG_OUT;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.BAD_INV_ORDER;
-import org.omg.CORBA.CompletionStatus;
 import org.omg.CORBA.Context;
 import org.omg.CORBA.NO_IMPLEMENT;
 import org.omg.CORBA.SystemException;
 import org.omg.CORBA.TypeCode;
-import org.omg.CORBA.UNKNOWN;
-import org.omg.CORBA.portable.ApplicationException;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 import org.syrimex.orb.Delegate;
@@ -53,7 +50,8 @@ public class Request extends org.omg.CORBA.Request
                     argument.value().write_value(out);
                 }
             }
-            in = delegate.invoke(target, out);
+            // A user exception is not in the (always empty) exception list: call raises it as UNKNOWN.
+            in = delegate.call(target, out);
             if (result != null)
             {
                 read(result.value(), in);
@@ -65,11 +63,6 @@ public class Request extends org.omg.CORBA.Request
                     read(argument.value(), in);
                 }
             }
-        }
-        catch (ApplicationException e)
-        {
-            // A user exception not in the (always empty) exception list is reported as UNKNOWN.
-            env.exception(new UNKNOWN(e.getId(), 0, CompletionStatus.COMPLETED_YES));
         }
         catch (SystemException e)
         {
