@@ -203,15 +203,12 @@ public class ORB extends org.omg.CORBA_2_3.ORB
     public org.omg.CORBA.Object resolve_initial_references(String object_name)
         throws org.omg.CORBA.ORBPackage.InvalidName
     {
-        if (object_name.equals("RootPOA"))
+        org.omg.CORBA.Object reference = object_name.equals("RootPOA") ? rootPOA() : interceptors.reference(object_name);
+        if (reference == null)
         {
-            return rootPOA();
+            throw new org.omg.CORBA.ORBPackage.InvalidName(object_name);
         }
-        if (interceptors.reference(object_name) != null)
-        {
-            return interceptors.reference(object_name);
-        }
-        throw new org.omg.CORBA.ORBPackage.InvalidName(object_name);
+        return reference;
     }
 
     public synchronized POA rootPOA()

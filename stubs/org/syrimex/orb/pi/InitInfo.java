@@ -50,10 +50,9 @@ class InitInfo extends LocalObject implements ORBInitInfo
 
     public org.omg.CORBA.Object resolve_initial_references(String id) throws InvalidName
     {
-        org.omg.CORBA.Object own = interceptors.reference(id);
         try
         {
-            return own != null ? own : interceptors.orb.resolve_initial_references(id);
+            return interceptors.orb.resolve_initial_references(id);
         }
         catch (org.omg.CORBA.ORBPackage.InvalidName e)
         {
