@@ -40,18 +40,26 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         this.ior = ior;
     }
 
-    /** The IOR of a reference of this ORB, null for null; MARSHAL for local objects. */
+    /** The delegate of a reference of this ORB, else null. */
+    private static Delegate of(java.lang.Object reference)
+    {
+        return reference instanceof ObjectImpl && ((ObjectImpl) reference)._get_delegate() instanceof Delegate
+            ? (Delegate) ((ObjectImpl) reference)._get_delegate() : null;
+    }
+
+    /** The IOR of a reference of this ORB, null for null; MARSHAL for any other object (a local one). */
     public static IOR ior(org.omg.CORBA.Object reference)
     {
         if (reference == null)
         {
             return null;
         }
-        if (!(reference instanceof ObjectImpl) || !(((ObjectImpl) reference)._get_delegate() instanceof Delegate))
+        Delegate delegate = of(reference);
+        if (delegate == null)
         {
             throw new MARSHAL("not a reference of this ORB: " + reference.getClass().getName());
         }
-        return ((Delegate) ((ObjectImpl) reference)._get_delegate()).ior;
+        return delegate.ior;
     }
 
     /** The servant if it is active in this ORB's own POA, else null. */
@@ -232,8 +240,8 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
 
     public boolean equals(org.omg.CORBA.Object self, java.lang.Object other)
     {
-        return other instanceof ObjectImpl && ((ObjectImpl) other)._get_delegate() instanceof Delegate
-            && ior.equals(((Delegate) ((ObjectImpl) other)._get_delegate()).ior);
+        Delegate delegate = of(other);
+        return delegate != null && ior.equals(delegate.ior);
     }
 
     public int hash(org.omg.CORBA.Object self, int maximum)
