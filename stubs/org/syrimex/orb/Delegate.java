@@ -47,7 +47,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
             ? (Delegate) ((ObjectImpl) reference)._get_delegate() : null;
     }
 
-    /** The IOR of a reference of this ORB, null for null; MARSHAL for any other object (a local one). */
+    /** The IOR of a reference of this ORB, null for null; MARSHAL for any other (e.g. a local object). */
     public static IOR ior(org.omg.CORBA.Object reference)
     {
         if (reference == null)

@@ -21,8 +21,9 @@ import org.syrimex.orb.dsi.ServerRequest;
 
 /**
  * A GIOP 1.2 connection over TCP, opened by a client or accepted by a server. Its own thread reads
- * the messages: replies complete the futures of the requests sent, requests go to the ORB's
- * threads as ServerRequests. Messages are written big-endian and read in either byte order.
+ * the messages: replies complete the futures of the requests sent, requests run as ServerRequests
+ * on the ORB's threads (a oneway request on this one). Messages are written big-endian and read in
+ * either byte order.
  */
 public class Connection implements Runnable
 {
