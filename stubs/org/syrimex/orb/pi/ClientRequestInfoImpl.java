@@ -132,8 +132,7 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
 
     public ServiceContext get_reply_service_context(int id)
     {
-        ServiceContext context = replyContexts.apply(id);
-        return context != null ? context : get(java.util.Collections.emptyMap(), id);
+        return found(replyContexts.apply(id));
     }
 
     public void add_request_service_context(ServiceContext context, boolean replace)

@@ -49,10 +49,9 @@ abstract class RequestInfoImpl extends LocalObject
         contexts.put(context.context_id, context);
     }
 
-    /** The context with this id; BAD_PARAM, minor 26, if there is none. */
-    static ServiceContext get(Map<Integer, ServiceContext> contexts, int id)
+    /** The context looked up; BAD_PARAM, minor 26, if there is none (null). */
+    static ServiceContext found(ServiceContext context)
     {
-        ServiceContext context = contexts.get(id);
         if (context == null)
         {
             throw new BAD_PARAM(26, CompletionStatus.COMPLETED_NO);
@@ -92,7 +91,7 @@ abstract class RequestInfoImpl extends LocalObject
 
     public ServiceContext get_request_service_context(int id)
     {
-        return get(requestContexts, id);
+        return found(requestContexts.get(id));
     }
 
     /** The repository id of a user exception: its helper's id(). */

@@ -148,7 +148,7 @@ public class ServerRequestInfoImpl extends RequestInfoImpl implements ServerRequ
 
     public ServiceContext get_reply_service_context(int id)
     {
-        return get(replyContexts, id);
+        return found(replyContexts.get(id));
     }
 
     public void add_reply_service_context(ServiceContext context, boolean replace)
