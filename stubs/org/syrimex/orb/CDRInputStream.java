@@ -121,12 +121,23 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         return buffer[pos++];
     }
 
+    /** An integer of n (2, 4 or 8) octets, aligned to n, in the stream's byte order. */
+    private long readInteger(int n)
+    {
+        align(n);
+        need(n);
+        long value = 0;
+        for (int i = 0; i < n; i++)
+        {
+            value = value << 8 | buffer[pos + (littleEndian ? n - 1 - i : i)] & 0xff;
+        }
+        pos += n;
+        return value;
+    }
+
     public short read_short()
     {
-        align(2);
-        need(2);
-        int b0 = buffer[pos++] & 0xff, b1 = buffer[pos++] & 0xff;
-        return (short) (littleEndian ? (b1 << 8 | b0) : (b0 << 8 | b1));
+        return (short) readInteger(2);
     }
 
     public short read_ushort()
@@ -136,16 +147,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public int read_long()
     {
-        align(4);
-        need(4);
-        int value = 0;
-        for (int i = 0; i < 4; i++)
-        {
-            int b = buffer[pos + (littleEndian ? 3 - i : i)] & 0xff;
-            value = value << 8 | b;
-        }
-        pos += 4;
-        return value;
+        return (int) readInteger(4);
     }
 
     public int read_ulong()
@@ -155,16 +157,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
 
     public long read_longlong()
     {
-        align(8);
-        need(8);
-        long value = 0;
-        for (int i = 0; i < 8; i++)
-        {
-            long b = buffer[pos + (littleEndian ? 7 - i : i)] & 0xff;
-            value = value << 8 | b;
-        }
-        pos += 8;
-        return value;
+        return readInteger(8);
     }
 
     public long read_ulonglong()

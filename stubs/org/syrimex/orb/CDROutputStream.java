@@ -124,12 +124,20 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         buffer[pos++] = value;
     }
 
+    /** An integer of n (2, 4 or 8) octets, aligned to n, big-endian. */
+    private void writeInteger(long value, int n)
+    {
+        align(n);
+        reserve(n);
+        for (int shift = 8 * (n - 1); shift >= 0; shift -= 8)
+        {
+            buffer[pos++] = (byte) (value >>> shift);
+        }
+    }
+
     public void write_short(short value)
     {
-        align(2);
-        reserve(2);
-        buffer[pos++] = (byte) (value >> 8);
-        buffer[pos++] = (byte) value;
+        writeInteger(value, 2);
     }
 
     public void write_ushort(short value)
@@ -139,10 +147,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_long(int value)
     {
-        align(4);
-        reserve(4);
-        patchLong(pos, value);
-        pos += 4;
+        writeInteger(value, 4);
     }
 
     public void write_ulong(int value)
@@ -152,12 +157,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_longlong(long value)
     {
-        align(8);
-        reserve(8);
-        for (int shift = 56; shift >= 0; shift -= 8)
-        {
-            buffer[pos++] = (byte) (value >>> shift);
-        }
+        writeInteger(value, 8);
     }
 
     public void write_ulonglong(long value)
