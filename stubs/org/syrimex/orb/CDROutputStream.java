@@ -28,6 +28,14 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         this.orb = orb;
     }
 
+    /** A stream for a CDR encapsulation: its byte-order octet (big-endian) is written. */
+    public static CDROutputStream encapsulation(org.omg.CORBA.ORB orb)
+    {
+        CDROutputStream out = new CDROutputStream(orb);
+        out.write_boolean(false);
+        return out;
+    }
+
     public org.omg.CORBA.ORB orb()
     {
         return orb;
@@ -116,12 +124,20 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         buffer[pos++] = value;
     }
 
+    /** An integer of n (2, 4 or 8) octets, aligned to n, big-endian. */
+    private void writeInteger(long value, int n)
+    {
+        align(n);
+        reserve(n);
+        for (int shift = 8 * (n - 1); shift >= 0; shift -= 8)
+        {
+            buffer[pos++] = (byte) (value >>> shift);
+        }
+    }
+
     public void write_short(short value)
     {
-        align(2);
-        reserve(2);
-        buffer[pos++] = (byte) (value >> 8);
-        buffer[pos++] = (byte) value;
+        writeInteger(value, 2);
     }
 
     public void write_ushort(short value)
@@ -131,10 +147,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_long(int value)
     {
-        align(4);
-        reserve(4);
-        patchLong(pos, value);
-        pos += 4;
+        writeInteger(value, 4);
     }
 
     public void write_ulong(int value)
@@ -144,12 +157,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
 
     public void write_longlong(long value)
     {
-        align(8);
-        reserve(8);
-        for (int shift = 56; shift >= 0; shift -= 8)
-        {
-            buffer[pos++] = (byte) (value >>> shift);
-        }
+        writeInteger(value, 8);
     }
 
     public void write_ulonglong(long value)
@@ -503,6 +511,13 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
     }
 
     // ---- Part 2: object references ----
+
+    /** A sequence<octet>: its length, then the octets (CDRInputStream.read_octet_sequence reads it). */
+    public void write_octet_sequence(byte[] value)
+    {
+        write_ulong(value.length);
+        write_octet_array(value, 0, value.length);
+    }
 
     /** The reference's IOR; the nil reference for null. */
     public void write_Object(org.omg.CORBA.Object value)

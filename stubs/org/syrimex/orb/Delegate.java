@@ -40,18 +40,26 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         this.ior = ior;
     }
 
-    /** The IOR of a reference of this ORB, null for null; MARSHAL for local objects. */
+    /** The delegate of a reference of this ORB, else null. */
+    private static Delegate of(java.lang.Object reference)
+    {
+        return reference instanceof ObjectImpl && ((ObjectImpl) reference)._get_delegate() instanceof Delegate
+            ? (Delegate) ((ObjectImpl) reference)._get_delegate() : null;
+    }
+
+    /** The IOR of a reference of this ORB, null for null; MARSHAL for any other (e.g. a local object). */
     public static IOR ior(org.omg.CORBA.Object reference)
     {
         if (reference == null)
         {
             return null;
         }
-        if (!(reference instanceof ObjectImpl) || !(((ObjectImpl) reference)._get_delegate() instanceof Delegate))
+        Delegate delegate = of(reference);
+        if (delegate == null)
         {
             throw new MARSHAL("not a reference of this ORB: " + reference.getClass().getName());
         }
-        return ((Delegate) ((ObjectImpl) reference)._get_delegate()).ior;
+        return delegate.ior;
     }
 
     /** The servant if it is active in this ORB's own POA, else null. */
@@ -124,13 +132,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         int minor = reply.read_ulong();
         CompletionStatus completed = CompletionStatus.from_int(reply.read_ulong());
         ServiceContext detail = reply.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value);
-        String message = id;
-        if (detail != null)
-        {
-            CDRInputStream in = new CDRInputStream(detail.context_data);
-            in.openEncapsulatedArray();
-            message = in.read_wstring();
-        }
+        String message = detail == null ? id : CDRInputStream.encapsulation(null, detail.context_data).read_wstring();
         SystemException exception;
         try
         {
@@ -172,9 +174,7 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         {
             return null;
         }
-        // The object key is the POA's 8-byte prefix, then the object id.
-        ServantObject result = new ColocatedCall(orb.interceptors, self, operation,
-                                                 java.util.Arrays.copyOfRange(ior.key, 8, ior.key.length));
+        ServantObject result = new ColocatedCall(orb.interceptors, self, operation, POA.objectId(ior.key));
         // an RMI-IIOP stub calls the Tie's target
         result.servant = servant instanceof javax.rmi.CORBA.Tie ? ((javax.rmi.CORBA.Tie) servant).getTarget() : servant;
         return result;
@@ -203,8 +203,11 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
         return servant != null ? servant._non_existent() : call(self, request(self, "_non_existent", true)).read_boolean();
     }
 
-    /** invoke for the built-in operations, which raise no user exceptions. */
-    private InputStream call(org.omg.CORBA.Object self, OutputStream request)
+    /**
+     * invoke for a request that expects no user exception (the built-in operations, dynamic
+     * requests): one that arrives anyway is raised as UNKNOWN.
+     */
+    public InputStream call(org.omg.CORBA.Object self, OutputStream request)
     {
         try
         {
@@ -237,8 +240,8 @@ public class Delegate extends org.omg.CORBA_2_3.portable.Delegate
 
     public boolean equals(org.omg.CORBA.Object self, java.lang.Object other)
     {
-        return other instanceof ObjectImpl && ((ObjectImpl) other)._get_delegate() instanceof Delegate
-            && ior.equals(((Delegate) ((ObjectImpl) other)._get_delegate()).ior);
+        Delegate delegate = of(other);
+        return delegate != null && ior.equals(delegate.ior);
     }
 
     public int hash(org.omg.CORBA.Object self, int maximum)

@@ -60,8 +60,7 @@ public class ServerRequest implements ResponseHandler, Runnable
     /** Service context 14 (ExceptionDetailMessage): an encapsulated wstring. */
     public static ServiceContext createExceptionDetailMessage(String message)
     {
-        CDROutputStream out = new CDROutputStream();
-        out.write_boolean(false);
+        CDROutputStream out = CDROutputStream.encapsulation(null);
         out.write_wstring(message);
         return new ServiceContext(org.omg.IOP.ExceptionDetailMessage.value, out.toByteArray());
     }
@@ -72,9 +71,8 @@ public class ServerRequest implements ResponseHandler, Runnable
         SystemException failure = null;
         try
         {
-            // The object key is the POA's 8-byte prefix, then the object id.
-            info = orb.interceptors.receiveRequest(operation, requestId, responseExpected,
-                java.util.Arrays.copyOfRange(key, Math.min(8, key.length), key.length), serviceContexts);
+            info = orb.interceptors.receiveRequest(operation, requestId, responseExpected, POA.objectId(key),
+                                                   serviceContexts);
             invoke();
         }
         catch (SystemException e)
@@ -92,7 +90,11 @@ public class ServerRequest implements ResponseHandler, Runnable
         }
         if (failure != null)
         {
-            systemExceptionReply(failure);
+            reply = new ReplyOutputStream(orb, failure);
+            if (failure.getMessage() != null)
+            {
+                reply.addServiceContext(createExceptionDetailMessage(failure.getMessage()));
+            }
         }
         if (info != null)
         {
@@ -128,20 +130,6 @@ public class ServerRequest implements ResponseHandler, Runnable
         else if (((InvokeHandler) servant)._invoke(operation, arguments, this) == null && reply == null)
         {
             createReply();
-        }
-    }
-
-    /** The reply body of a system exception: its repository id, minor code and completion status. */
-    private void systemExceptionReply(SystemException e)
-    {
-        reply = new ReplyOutputStream(orb, ReplyOutputStream.SYSTEM_EXCEPTION);
-        String name = e.getClass().getName();
-        reply.write_string("IDL:omg.org/CORBA/" + name.substring(name.lastIndexOf('.') + 1) + ":1.0");
-        reply.write_ulong(e.minor);
-        reply.write_ulong(e.completed.value());
-        if (e.getMessage() != null)
-        {
-            reply.addServiceContext(createExceptionDetailMessage(e.getMessage()));
         }
     }
 }

@@ -21,8 +21,9 @@ import org.syrimex.orb.dsi.ServerRequest;
 
 /**
  * A GIOP 1.2 connection over TCP, opened by a client or accepted by a server. Its own thread reads
- * the messages: replies complete the futures of the requests sent, requests go to the ORB's
- * threads as ServerRequests. Messages are written big-endian and read in either byte order.
+ * the messages: replies complete the futures of the requests sent, requests run as ServerRequests
+ * on the ORB's threads (a oneway request on this one). Messages are written big-endian and read in
+ * either byte order.
  */
 public class Connection implements Runnable
 {
@@ -58,8 +59,7 @@ public class Connection implements Runnable
         message.write_octet((byte) (request.responseExpected ? 3 : 0));
         message.write_octet_array(new byte[3], 0, 3);
         message.write_short((short) 0); // KeyAddr
-        message.write_ulong(request.target.key.length);
-        message.write_octet_array(request.target.key, 0, request.target.key.length);
+        message.write_octet_sequence(request.target.key);
         message.write_string(request.operation);
         CompletableFuture<ReplyInputStream> reply = new CompletableFuture<>();
         if (request.responseExpected)
@@ -104,8 +104,7 @@ public class Connection implements Runnable
         for (ServiceContext context : contexts)
         {
             message.write_ulong(context.context_id);
-            message.write_ulong(context.context_data.length);
-            message.write_octet_array(context.context_data, 0, context.context_data.length);
+            message.write_octet_sequence(context.context_data);
         }
         if (body.length > 0)
         {

@@ -14,6 +14,7 @@ import org.omg.PortableInterceptor.ForwardRequest;
 import org.omg.PortableInterceptor.SUCCESSFUL;
 import org.omg.PortableInterceptor.SYSTEM_EXCEPTION;
 import org.omg.PortableInterceptor.USER_EXCEPTION;
+import org.syrimex.orb.giop.ReplyOutputStream;
 
 /**
  * A client request seen by the client interceptors. send_request runs in registration order; the
@@ -124,15 +125,14 @@ public class ClientRequestInfoImpl extends RequestInfoImpl implements ClientRequ
 
     public String received_exception_id()
     {
-        return received instanceof SystemException ? id((SystemException) received)
+        return received instanceof SystemException ? ReplyOutputStream.id((SystemException) received)
             : received instanceof ApplicationException ? ((ApplicationException) received).getId()
             : id((UserException) received);
     }
 
     public ServiceContext get_reply_service_context(int id)
     {
-        ServiceContext context = replyContexts.apply(id);
-        return context != null ? context : get(java.util.Collections.emptyMap(), id);
+        return found(replyContexts.apply(id));
     }
 
     public void add_request_service_context(ServiceContext context, boolean replace)
