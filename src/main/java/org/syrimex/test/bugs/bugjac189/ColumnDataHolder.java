@@ -32,11 +32,10 @@ public final class ColumnDataHolder
 
 
     /**
-     * Takes the TypeCode from the held value, unlike the other holders, so value must be set
-     * first.
+     * Takes the TypeCode from the helper, so value need not be set.
      */
     public org.omg.CORBA.TypeCode _type()
     {
-        return value._type();
+        return org.syrimex.test.bugs.bugjac189.ColumnDataHelper.type();
     }
 }
