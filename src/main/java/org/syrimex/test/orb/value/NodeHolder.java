@@ -31,8 +31,8 @@ public final class NodeHolder implements org.omg.CORBA.portable.Streamable
     @Override
     public org.omg.CORBA.TypeCode _type()
     {
-        // The TypeCode is taken from the held value, so value must not be null here.
-        return value._type();
+        // The TypeCode is taken from the helper, so value may still be null here.
+        return org.syrimex.test.orb.value.NodeHelper.type();
     }
 
 }
