@@ -1,8 +1,7 @@
 package org.syrimex.test.bugs.bug351;
 
 /**
- * Marshalling goes through RetrievalResultHelper; _type() asks the held value, so value must be
- * set first.
+ * Marshalling and _type() go through RetrievalResultHelper, so value need not be set first.
  */
 public final class RetrievalResultHolder implements org.omg.CORBA.portable.Streamable {
     public RetrievalResult value;
@@ -23,6 +22,6 @@ public final class RetrievalResultHolder implements org.omg.CORBA.portable.Strea
     }
 
     public org.omg.CORBA.TypeCode _type() {
-        return value._type();
+        return RetrievalResultHelper.type();
     }
 }

@@ -50,10 +50,10 @@ public final class AHolder
     }
 
     /**
-     * The TypeCode comes from the held value, so value must be non-null before this is called.
+     * The TypeCode comes from the helper, so value may still be null when this is called.
      */
     public TypeCode _type ()
     {
-        return value._type();
+        return AHelper.type();
     }
 }

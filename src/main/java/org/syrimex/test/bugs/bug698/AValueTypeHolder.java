@@ -51,11 +51,10 @@ public final class AValueTypeHolder
     }
 
     /**
-     * The TypeCode is taken from the held value, so value must be non-null before _type() is
-     * called.
+     * The TypeCode is taken from the helper, so value may still be null when _type() is called.
      */
     public TypeCode _type()
     {
-        return value._type();
+        return AValueTypeHelper.type();
     }
 }

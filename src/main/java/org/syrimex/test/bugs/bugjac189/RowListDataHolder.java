@@ -22,11 +22,10 @@ public final class RowListDataHolder implements org.omg.CORBA.portable.Streamabl
         RowListDataHelper.write(os,value);
     }
     /**
-     * Unlike the other holders, this asks the value for its TypeCode, so it throws
-     * NullPointerException while value is null.
+     * Takes the TypeCode from the helper, so it works while value is null.
      */
     public org.omg.CORBA.TypeCode _type()
     {
-        return value._type();
+        return RowListDataHelper.type();
     }
 }

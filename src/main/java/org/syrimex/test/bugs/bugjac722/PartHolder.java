@@ -33,8 +33,6 @@ public final class PartHolder
 	 */
 	public org.omg.CORBA.TypeCode _type()
 	{
-		// Unlike the other holders, this asks the held value for its TypeCode, so value must be
-		// non-null.
-		return value._type();
+		return org.syrimex.test.bugs.bugjac722.PartHelper.type();
 	}
 }

@@ -33,7 +33,6 @@ public final class WholeHolder
 	 */
 	public org.omg.CORBA.TypeCode _type()
 	{
-		// Asks the held value for its TypeCode, so value must be non-null.
-		return value._type();
+		return WholeHelper.type();
 	}
 }

@@ -26,9 +26,8 @@ public final class AccountHolder
 
     public org.omg.CORBA.TypeCode _type ()
     {
-        // Delegates to the held value, so calling this while value is still null throws
-        // NullPointerException.
-        return value._type();
+        // Delegates to the helper, so this works while value is still null.
+        return org.syrimex.test.orb.value.AccountHelper.type();
     }
 
 } // class AccountHolder

@@ -25,12 +25,11 @@ public final class BaseNodeHolder
     }
 
     /**
-     * Delegates to the held value, so this throws NullPointerException while value is null, unlike
-     * holders that use the helper.
+     * Delegates to the helper, so this works while value is null.
      */
     public org.omg.CORBA.TypeCode _type ()
     {
-        return value._type();
+        return org.syrimex.test.orb.value.BaseNodeHelper.type();
     }
 
 } // class BaseNodeHolder

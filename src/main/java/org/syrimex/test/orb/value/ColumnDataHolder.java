@@ -26,9 +26,8 @@ public final class ColumnDataHolder
 
     public org.omg.CORBA.TypeCode _type ()
     {
-        // Delegates to the held value, so calling this while value is null throws
-        // NullPointerException.
-        return value._type();
+        // Delegates to the helper, so this works while value is null.
+        return org.syrimex.test.orb.value.ColumnDataHelper.type();
     }
 
 } // class ColumnDataHolder

@@ -28,10 +28,10 @@ final public class CustomValueExampleHolder
     }
 
     /**
-     * The TypeCode comes from the held value, so value must be set before this is called.
+     * The TypeCode comes from the helper, so value need not be set before this is called.
      */
     public org.omg.CORBA.TypeCode _type()
     {
-    	return value._type();
+    	return CustomValueExampleHelper.type();
     }
 }

@@ -25,10 +25,10 @@ final public class DataHolder
     }
 
     /**
-     * The TypeCode comes from the held value, so value must be set before this is called.
+     * The TypeCode comes from the helper, so value need not be set before this is called.
      */
     public org.omg.CORBA.TypeCode _type()
     {
-    	return value._type();
+    	return DataHelper.type();
     }
 }

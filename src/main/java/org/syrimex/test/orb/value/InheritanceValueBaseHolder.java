@@ -24,10 +24,10 @@ public final class InheritanceValueBaseHolder
     }
 
     /**
-     * Delegates to value, so value must be set before this is called.
+     * Delegates to the helper, so value need not be set before this is called.
      */
     public org.omg.CORBA.TypeCode _type()
     {
-        return value._type();
+        return InheritanceValueBaseHelper.type();
     }
 }

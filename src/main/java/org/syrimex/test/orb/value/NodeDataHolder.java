@@ -31,9 +31,8 @@ public final class NodeDataHolder implements org.omg.CORBA.portable.Streamable
     @Override
     public org.omg.CORBA.TypeCode _type()
     {
-        // The TypeCode comes from the held value itself, so value must be set before _type() is
-        // called.
-        return value._type();
+        // The TypeCode comes from the helper, so value may still be null when _type() is called.
+        return org.syrimex.test.orb.value.NodeDataHelper.type();
     }
 
 }
