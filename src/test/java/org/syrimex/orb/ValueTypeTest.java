@@ -351,6 +351,23 @@ public class ValueTypeTest extends ClientServerTestCase
         TestAccount account = (TestAccount) bank.create_account("name", "address", 2.5f);
         assertEquals("name", account.name());
         assertEquals(2.5f, account.balance(), 0);
+        // A dynamic request reads its result into an empty holder, whose _type() needs no value.
+        org.omg.CORBA.NVList args = clientOrb.create_list(3);
+        Any[] in = {clientOrb.create_any(), clientOrb.create_any(), clientOrb.create_any()};
+        in[0].insert_string("dynamic");
+        in[1].insert_string("address");
+        in[2].insert_float(1.5f);
+        for (Any arg : in)
+        {
+            args.add_value("", arg, org.omg.CORBA.ARG_IN.value);
+        }
+        Any result = clientOrb.create_any();
+        result.insert_Streamable(new AccountHolder());
+        org.omg.CORBA.Request request = bank._create_request(null, "create_account", args,
+            clientOrb.create_named_value("", result, org.omg.CORBA.ARG_OUT.value), clientOrb.create_exception_list(),
+            clientOrb.create_context_list());
+        request.invoke();
+        assertEquals("dynamic", ((TestAccount) ((AccountHolder) result.extract_Streamable()).value).name());
 
         TestCustom custom = new TestCustom();
         custom.name_state = "custom state";
