@@ -317,7 +317,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         return sign == 0xD ? value.negate() : value;
     }
 
-    // ---- Part 1: TypeCodes and anys ----
+    // ---- TypeCodes and anys ----
 
     public org.omg.CORBA.TypeCode read_TypeCode()
     {
@@ -682,7 +682,7 @@ public class CDRInputStream extends org.omg.CORBA_2_3.portable.InputStream
         read_double_array(seq.value, offset, length);
     }
 
-    // ---- Part 2: object references ----
+    // ---- object references ----
 
     /** A sequence<octet>: its length, then the octets; MARSHAL if it runs past the end. */
     public byte[] read_octet_sequence()

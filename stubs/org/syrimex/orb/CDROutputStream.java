@@ -318,7 +318,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         write_fixed(value, (short) Math.max(value.precision(), value.scale()), (short) Math.max(value.scale(), 0));
     }
 
-    // ---- Part 1: TypeCodes and anys ----
+    // ---- TypeCodes and anys ----
 
     public void write_TypeCode(org.omg.CORBA.TypeCode value)
     {
@@ -510,7 +510,7 @@ public class CDROutputStream extends org.omg.CORBA_2_3.portable.OutputStream
         return new String[0];
     }
 
-    // ---- Part 2: object references ----
+    // ---- object references ----
 
     /** A sequence<octet>: its length, then the octets (CDRInputStream.read_octet_sequence reads it). */
     public void write_octet_sequence(byte[] value)

@@ -46,7 +46,7 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         return value != null ? value : System.getProperty(key, defaultValue);
     }
 
-    // ---- Part 1: TypeCodes, anys, streams, value factories ----
+    // ---- TypeCodes, anys, streams, value factories ----
 
     private final java.util.Map<String, org.omg.CORBA.portable.ValueFactory> valueFactories =
         new java.util.concurrent.ConcurrentHashMap<>();
@@ -179,7 +179,7 @@ public class ORB extends org.omg.CORBA_2_3.ORB
         return valueFactories.get(id);
     }
 
-    // ---- Part 2: references, POA, run and shutdown ----
+    // ---- references, POA, run and shutdown ----
 
     /** Told of each connection opened and closed; from the property org.syrimex.orb.connectionListener. */
     public org.syrimex.orb.giop.ConnectionListener connectionListener;
