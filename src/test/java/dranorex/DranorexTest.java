@@ -16,8 +16,8 @@ public class DranorexTest extends ORBTestCase
     @Test
     public void structsThroughAnys() throws Exception
     {
-        assertEquals(3, ((S) AnyRoundTrip.check(orb, SHelper.class, new S(3))).l);
-        T t = (T) AnyRoundTrip.check(orb, THelper.class, new T(new S[] {new S(1)}, new S[] {new S(2)}));
+        assertEquals(3, AnyRoundTrip.check(orb, SHelper.class, new S(3)).l);
+        T t = AnyRoundTrip.check(orb, THelper.class, new T(new S[] {new S(1)}, new S[] {new S(2)}));
         assertEquals(2, t.otherArray[0].l);
         try
         {

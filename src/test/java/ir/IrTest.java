@@ -16,8 +16,8 @@ public class IrTest extends ORBTestCase
     public void typesThroughAnys() throws Exception
     {
         String[] list = {"a", "b"};
-        assertArrayEquals(list, ((TestStruct) AnyRoundTrip.check(orb, TestStructHelper.class, new TestStruct(list))).stringList);
-        assertArrayEquals(list, (String[]) AnyRoundTrip.check(orb, StringAliasListHelper.class, list));
+        assertArrayEquals(list, AnyRoundTrip.check(orb, TestStructHelper.class, new TestStruct(list)).stringList);
+        assertArrayEquals(list, AnyRoundTrip.check(orb, StringAliasListHelper.class, list));
         assertEquals("s", AnyRoundTrip.check(orb, StringAliasHelper.class, "s"));
     }
 }

@@ -34,7 +34,7 @@ public class ReproTest extends ClientServerTestCase
     public void typesThroughAnys() throws Exception
     {
         Data data = new Data(true, -1, "d");
-        assertEquals("d", ((Data) AnyRoundTrip.check(clientOrb, DataHelper.class, data)).aString);
-        assertEquals(2, ((Data[]) AnyRoundTrip.check(clientOrb, DatasHelper.class, new Data[] {data, data})).length);
+        assertEquals("d", AnyRoundTrip.check(clientOrb, DataHelper.class, data).aString);
+        assertEquals(2, AnyRoundTrip.check(clientOrb, DatasHelper.class, new Data[] {data, data}).length);
     }
 }

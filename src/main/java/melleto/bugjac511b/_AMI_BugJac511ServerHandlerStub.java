@@ -41,7 +41,7 @@ if (!_is_local())
             {
                 // Passing true asks for a response, so _invoke waits for the reply before
                 // returning.
-                _output = (org.omg.CORBA.portable.OutputStream)_request("request_sending_exception_excep", true);
+                _output = _request("request_sending_exception_excep", true);
                 ((org.omg.CORBA_2_3.portable.OutputStream)_output).write_value(excep_holder);
                 _input = _invoke(_output);
             } catch (org.omg.CORBA.portable.ApplicationException _ae)
@@ -129,7 +129,7 @@ if (!_is_local())
             org.omg.CORBA.portable.OutputStream _output = null;
             try
             {
-                _output = (org.omg.CORBA.portable.OutputStream)_request("request_sending_exception", true);
+                _output = _request("request_sending_exception", true);
                 _input = _invoke(_output);
             } catch (org.omg.CORBA.portable.ApplicationException _ae)
             {

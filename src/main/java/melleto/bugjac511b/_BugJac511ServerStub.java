@@ -29,7 +29,7 @@ if (!_is_local())
             org.omg.CORBA.portable.OutputStream _output = null;
             try
             {
-                _output = (org.omg.CORBA.portable.OutputStream)_request("request_sending_exception", true);
+                _output = _request("request_sending_exception", true);
                 _input = _invoke(_output);
             } catch (org.omg.CORBA.portable.ApplicationException _ae)
             {

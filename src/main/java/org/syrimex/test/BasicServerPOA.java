@@ -106,7 +106,7 @@ public abstract class BasicServerPOA
 		{
 		org.omg.CORBA.portable.OutputStream _out = null;
 		// quick lookup of operation
-		java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( method );
+		java.lang.Integer opsIndex = m_opsHash.get ( method );
 		// Unknown names end here with BAD_OPERATION, so the switch needs no default branch.
 		if ( null == opsIndex )
 		throw new org.omg.CORBA.BAD_OPERATION ( method + " not found");

@@ -50,7 +50,7 @@ public abstract class CallbackServerPOA
         org.omg.CORBA.portable.OutputStream _out = null;
         // Operation names are matched exactly. An unknown name becomes a BAD_OPERATION system
         // exception and no reply stream is created.
-        Integer opsIndex = (Integer)m_opsHash.get ( method );
+        Integer opsIndex = m_opsHash.get ( method );
         if ( null == opsIndex )
             throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
         switch ( opsIndex ) {

@@ -44,7 +44,7 @@ public abstract class CharServerPOA
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException
 	{
         org.omg.CORBA.portable.OutputStream _out = null;
-        Integer opsIndex = (Integer)m_opsHash.get ( method );
+        Integer opsIndex = m_opsHash.get ( method );
         // An unknown operation name raises BAD_OPERATION before any reply is created.
         if ( null == opsIndex )
             throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

@@ -22,7 +22,7 @@ public abstract class EnumTypeHelper
         {
           // The member names must stay in the same order as the EnumType values, because only the
           // ordinal travels.
-          _type = ((org.omg.CORBA.ORB)org.omg.CORBA.ORB.init()).
+          _type = org.omg.CORBA.ORB.init().
           create_enum_tc(id(),"EnumType",
           new String[] {
           "first","second","third","fourth","fifth" }

@@ -19,7 +19,7 @@ public abstract class ExceptionServerHelper
       {
         if (_type == null)
         {
-          _type = ((org.omg.CORBA.ORB)org.omg.CORBA.ORB.init()).
+          _type = org.omg.CORBA.ORB.init().
           create_interface_tc(id(),"ExceptionServer");
         }
       }

@@ -32,7 +32,7 @@ public abstract class SamplePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.portable.OutputStream _out = null;
 
-    Integer opsIndex = (Integer) m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     // An unknown operation name raises BAD_OPERATION instead of returning a null reply.
     if ( null == opsIndex )
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

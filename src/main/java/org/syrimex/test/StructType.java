@@ -3,7 +3,7 @@ package org.syrimex.test;
 public final class StructType implements org.omg.CORBA.portable.IDLEntity
 {
   private static final long serialVersionUID = 1;
-  public int field1 = (int)0;
+  public int field1 = 0;
   /**
    * An empty default means a default-constructed struct has no null member.
    */

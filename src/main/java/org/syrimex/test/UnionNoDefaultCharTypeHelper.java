@@ -17,20 +17,20 @@ abstract public class UnionNoDefaultCharTypeHelper
           org.omg.CORBA.Any label_any;
           label_any = ORB.init ().create_any ();
           // The member kind must match the primitive that read and write use for win.
-          label_any.insert_char ((char)'a');          _members[0] = new org.omg.CORBA.UnionMember (
+          label_any.insert_char ('a');          _members[0] = new org.omg.CORBA.UnionMember (
           "win",
           label_any,
           ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
           null);
           label_any = ORB.init ().create_any ();
-          label_any.insert_char ((char)'b');
+          label_any.insert_char ('b');
           _members[1] = new org.omg.CORBA.UnionMember (
           "doit",
           label_any,
           ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
           null);
           label_any = ORB.init ().create_any ();
-          label_any.insert_char ((char)'c');
+          label_any.insert_char ('c');
           _members[2] = new org.omg.CORBA.UnionMember (
           "other",
           label_any,

@@ -40,7 +40,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     label_any.insert_long(0);
                     members[0] =
                         new UnionMember("win",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -48,7 +48,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     label_any.insert_long(1);
                     members[1] =
                         new UnionMember("place",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -56,7 +56,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     label_any.insert_long(3);
                     members[2] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -64,7 +64,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     label_any.insert_long(2);
                     members[3] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     // The discriminator type given here must agree with the read_long/write_long

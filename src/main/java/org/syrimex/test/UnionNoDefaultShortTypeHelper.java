@@ -41,7 +41,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     label_any.insert_short((short)0);
                     members[0] =
                         new UnionMember("win",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -49,7 +49,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     label_any.insert_short((short)1);
                     members[1] =
                         new UnionMember("place",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -57,7 +57,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     label_any.insert_short((short)3);
                     members[2] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -65,7 +65,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     label_any.insert_short((short)2);
                     members[3] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     // The discriminator type given here must agree with the read_short/write_short

@@ -39,7 +39,7 @@ public abstract class UnionNoDefaultTypeHelper
                     org.syrimex.test.EnumTypeHelper.insert(label_any, EnumType.first);
                     members[0] =
                         new UnionMember("win",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -47,7 +47,7 @@ public abstract class UnionNoDefaultTypeHelper
                     org.syrimex.test.EnumTypeHelper.insert(label_any, EnumType.second);
                     members[1] =
                         new UnionMember("place",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -55,7 +55,7 @@ public abstract class UnionNoDefaultTypeHelper
                     org.syrimex.test.EnumTypeHelper.insert(label_any, EnumType.fourth);
                     members[2] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
@@ -63,7 +63,7 @@ public abstract class UnionNoDefaultTypeHelper
                     org.syrimex.test.EnumTypeHelper.insert(label_any, EnumType.third);
                     members[3] =
                         new UnionMember("show",
-                            (Any) label_any,
+                            label_any,
                             ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
                             (IDLType) null);
                     // The order of the enum names fixes each value's number on the wire, and read

@@ -41,8 +41,8 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ping", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "ping", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -127,9 +127,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ping_excep", true);
+                    _os = this._request( "ping_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -214,8 +214,8 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "delayed_ping", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "delayed_ping", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -300,9 +300,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "delayed_ping_excep", true);
+                    _os = this._request( "delayed_ping_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -387,8 +387,8 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "pass_in_char", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "pass_in_char", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -473,9 +473,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "pass_in_char_excep", true);
+                    _os = this._request( "pass_in_char_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -560,9 +560,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "return_char", true);
+                    _os = this._request( "return_char", true);
                     _os.write_char(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -647,9 +647,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "return_char_excep", true);
+                    _os = this._request( "return_char_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -734,11 +734,11 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation", true);
+                    _os = this._request( "operation", true);
                     _os.write_long(ami_return_val);
                     _os.write_char(c);
                     _os.write_long(i);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -823,9 +823,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation_excep", true);
+                    _os = this._request( "operation_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -910,8 +910,8 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_1", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "ex_1", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -996,9 +996,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_1_excep", true);
+                    _os = this._request( "ex_1_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -1083,10 +1083,10 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_2", true);
+                    _os = this._request( "ex_2", true);
                     _os.write_long(ami_return_val);
                     _os.write_long(i);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -1171,9 +1171,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_2_excep", true);
+                    _os = this._request( "ex_2_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -1258,8 +1258,8 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_3", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "ex_3", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -1344,9 +1344,9 @@ public class _AMI_CallbackServerHandlerStub extends org.omg.CORBA.portable.Objec
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_3_excep", true);
+                    _os = this._request( "ex_3_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )

@@ -42,8 +42,8 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "setServerConfig", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "setServerConfig", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -128,9 +128,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "setServerConfig_excep", true);
+                    _os = this._request( "setServerConfig_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -215,9 +215,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "forwardOperation", true);
+                    _os = this._request( "forwardOperation", true);
                     _os.write_long(forwardOperation_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -302,9 +302,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "forwardOperation_excep", true);
+                    _os = this._request( "forwardOperation_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -389,9 +389,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation", true);
+                    _os = this._request( "operation", true);
                     _os.write_long(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -476,9 +476,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation_excep", true);
+                    _os = this._request( "operation_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -563,9 +563,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_op", true);
+                    _os = this._request( "ex_op", true);
                     _os.write_char(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -650,9 +650,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_op_excep", true);
+                    _os = this._request( "ex_op_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -737,9 +737,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "server_time", true);
+                    _os = this._request( "server_time", true);
                     _os.write_longlong(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -824,9 +824,9 @@ public class _AMI_ComplexTimingServerHandlerStub extends org.omg.CORBA.portable.
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "server_time_excep", true);
+                    _os = this._request( "server_time_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )

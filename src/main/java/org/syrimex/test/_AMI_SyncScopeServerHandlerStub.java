@@ -58,11 +58,11 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                     // reply-handler callback. The ExceptionHolder is a valuetype and needs
                     // write_value, which exists only on the CORBA 2.3 stream, so the cast assumes
                     // the ORB returns that stream type.
-                    _os = (OutputStream)this._request( "oneway_op_excep", true);
+                    _os = this._request( "oneway_op_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
                     // The reply stream is kept only so the finally block can release it. Nothing
                     // is read because the operation returns void.
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
 
                 }
@@ -170,11 +170,11 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "get_oneway_count", true);
+                    _os = this._request( "get_oneway_count", true);
                     // Written as IDL long, 32 bits like Java int, so the full int range passes
                     // unchanged, e.g. -1 stays -1.
                     _os.write_long(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -261,9 +261,9 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "get_oneway_count_excep", true);
+                    _os = this._request( "get_oneway_count_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -350,9 +350,9 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation_excep", true);
+                    _os = this._request( "operation_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
 
                 }
@@ -441,8 +441,8 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                 try
                 {
                     // Nothing to marshal: the request carries only the operation name.
-                    _os = (OutputStream)this._request( "operation", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "operation", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -530,8 +530,8 @@ public class _AMI_SyncScopeServerHandlerStub extends org.omg.CORBA.portable.Obje
                 {
                     // A reply is requested here too, so the caller waits for the handler to
                     // finish.
-                    _os = (OutputStream)this._request( "oneway_op", true);
-                    _is = (InputStream)this._invoke(_os);
+                    _os = this._request( "oneway_op", true);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )

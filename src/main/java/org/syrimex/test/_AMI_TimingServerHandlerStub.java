@@ -57,9 +57,9 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                     // A reply is requested, so _invoke waits for the server. The ExceptionHolder
                     // is a valuetype and is written with write_value, which needs the CORBA 2.3
                     // stream the cast assumes.
-                    _os = (OutputStream)this._request( "server_time_excep", true);
+                    _os = this._request( "server_time_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -160,9 +160,9 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_op_excep", true);
+                    _os = this._request( "ex_op_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -248,10 +248,10 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "ex_op", true);
+                    _os = this._request( "ex_op", true);
                     // Marshalled as IDL char, the narrow character type, not wchar.
                     _os.write_char(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -337,11 +337,11 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "server_time", true);
+                    _os = this._request( "server_time", true);
                     // Written as IDL long long, 64 bits, matching Java long, so no value is
                     // narrowed.
                     _os.write_longlong(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )
@@ -427,9 +427,9 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation_excep", true);
+                    _os = this._request( "operation_excep", true);
                     ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value( excep_holder );
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
 
                 }
@@ -516,11 +516,11 @@ public class _AMI_TimingServerHandlerStub extends org.omg.CORBA.portable.ObjectI
                 OutputStream _os = null;
                 try
                 {
-                    _os = (OutputStream)this._request( "operation", true);
+                    _os = this._request( "operation", true);
                     // Written as IDL long, 32 bits, so any Java int such as Integer.MIN_VALUE is
                     // sent without loss.
                     _os.write_long(ami_return_val);
-                    _is = (InputStream)this._invoke(_os);
+                    _is = this._invoke(_os);
                     return;
                 }
                 catch(final org.omg.CORBA.portable.RemarshalException _rx )

@@ -51,7 +51,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             try {
                 // The second argument true marks the request as expecting a reply. Passing false
                 // would mean no reply stream comes back.
-                _os = (OutputStream)this._request( "sum_long_sequence", true );
+                _os = this._request( "sum_long_sequence", true );
 
                 // Arguments must be written in IDL parameter order and before _invoke, because the
                 // server decodes them by position.
@@ -179,7 +179,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_octet_sequence", true );
+                _os = this._request( "sum_octet_sequence", true );
 
                 org.syrimex.test.octet_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -272,7 +272,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "reduce_enum_sequence", true );
+                _os = this._request( "reduce_enum_sequence", true );
 
                 org.syrimex.test.enum_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -364,7 +364,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_ulonglong_sequence", true );
+                _os = this._request( "sum_ulonglong_sequence", true );
 
                 org.syrimex.test.ulonglong_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -459,7 +459,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_double_sequence", true );
+                _os = this._request( "sum_double_sequence", true );
 
                 org.syrimex.test.double_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -553,7 +553,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "reduce_wchar_sequence", true );
+                _os = this._request( "reduce_wchar_sequence", true );
 
                 org.syrimex.test.wchar_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -646,7 +646,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "bounce_boolean_sequence", true );
+                _os = this._request( "bounce_boolean_sequence", true );
 
                 org.syrimex.test.boolean_sequenceHelper.write(_os,seq_in );
                 _is = this._invoke(_os);
@@ -741,7 +741,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_ushort_sequence", true );
+                _os = this._request( "sum_ushort_sequence", true );
 
                 org.syrimex.test.ushort_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -833,7 +833,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "reduce_char_sequence", true );
+                _os = this._request( "reduce_char_sequence", true );
 
                 org.syrimex.test.char_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -926,7 +926,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_ulong_sequence", true );
+                _os = this._request( "sum_ulong_sequence", true );
 
                 org.syrimex.test.ulong_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1018,7 +1018,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "reduce_any_sequence", true );
+                _os = this._request( "reduce_any_sequence", true );
 
                 org.syrimex.test.any_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1110,7 +1110,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_float_sequence", true );
+                _os = this._request( "sum_float_sequence", true );
 
                 org.syrimex.test.float_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1204,7 +1204,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "ping", true );
+                _os = this._request( "ping", true );
 
                 // Nothing is written between _request and _invoke because the operation has no in
                 // parameters.
@@ -1295,7 +1295,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "return_illegal_char_sequence", true );
+                _os = this._request( "return_illegal_char_sequence", true );
 
                 _is = this._invoke(_os);
 
@@ -1387,7 +1387,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_short_sequence", true );
+                _os = this._request( "sum_short_sequence", true );
 
                 org.syrimex.test.short_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1480,7 +1480,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "sum_longlong_sequence", true );
+                _os = this._request( "sum_longlong_sequence", true );
 
                 org.syrimex.test.longlong_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1573,7 +1573,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "bounce_any_sequence", true );
+                _os = this._request( "bounce_any_sequence", true );
 
                 org.syrimex.test.any_sequenceHelper.write(_os,seq_in );
                 _is = this._invoke(_os);
@@ -1665,7 +1665,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "reduce_boolean_sequence", true );
+                _os = this._request( "reduce_boolean_sequence", true );
 
                 org.syrimex.test.boolean_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
@@ -1759,7 +1759,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
             InputStream _is = null;
             OutputStream _os = null;
             try {
-                _os = (OutputStream)this._request( "bounce_long_sequence", true );
+                _os = this._request( "bounce_long_sequence", true );
 
                 org.syrimex.test.long_sequenceHelper.write(_os,seq_in );
                 _is = this._invoke(_os);

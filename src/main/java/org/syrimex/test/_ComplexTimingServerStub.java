@@ -72,7 +72,7 @@ public class _ComplexTimingServerStub
 		try{
 
 		    // true asks for a reply, making this a two-way call.
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("ex_op",true);
+		    _os = _request ("ex_op",true);
 
 
                     // Arguments must be written in IDL declaration order, since the server reads
@@ -241,7 +241,7 @@ public class _ComplexTimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("forwardOperation",true);
+		    _os = _request ("forwardOperation",true);
 
 
                     _os.write_long( id );
@@ -375,7 +375,7 @@ public class _ComplexTimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("setServerConfig",true);
+		    _os = _request ("setServerConfig",true);
 
 
                     _os.write_long( fwdPoint );
@@ -507,7 +507,7 @@ public class _ComplexTimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("operation",true);
+		    _os = _request ("operation",true);
 
 
                     _os.write_long( id );
@@ -639,7 +639,7 @@ public class _ComplexTimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("server_time",true);
+		    _os = _request ("server_time",true);
 
 
                     _os.write_long( delay );

@@ -62,7 +62,7 @@ public class _ExceptionServerStub
 		try{
 
 		    // No arguments follow, so the request carries only the operation name.
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("throwUserException",true);
+		    _os = _request ("throwUserException",true);
 
 
 
@@ -216,7 +216,7 @@ public class _ExceptionServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("throwRuntimeException",true);
+		    _os = _request ("throwRuntimeException",true);
 
 
                     String messageValue = message;
@@ -348,7 +348,7 @@ public class _ExceptionServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("throwUserExceptionWithMessage1",true);
+		    _os = _request ("throwUserExceptionWithMessage1",true);
 
 
                     // f1 goes first and f2 second, matching the order in which the server reads
@@ -494,7 +494,7 @@ public class _ExceptionServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("throwUserExceptionWithMessage2",true);
+		    _os = _request ("throwUserExceptionWithMessage2",true);
 
 
                     String reasonValue = reason;

@@ -71,7 +71,7 @@ public class _TimingServerStub
 		try{
 
 		    // true asks for a reply, making this a two-way call.
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("ex_op",true);
+		    _os = _request ("ex_op",true);
 
 
                     // Arguments must be written in IDL declaration order, since the server reads
@@ -240,7 +240,7 @@ public class _TimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("operation",true);
+		    _os = _request ("operation",true);
 
 
                     _os.write_long( id );
@@ -372,7 +372,7 @@ public class _TimingServerStub
 
 		try{
 
-		    _os = (org.omg.CORBA.portable.OutputStream) _request ("server_time",true);
+		    _os = _request ("server_time",true);
 
 
                     _os.write_long( delay );

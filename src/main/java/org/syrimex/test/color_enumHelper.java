@@ -22,7 +22,7 @@ public abstract class color_enumHelper
         {
           // The member names must stay in the same order as the color_enum values, because only the
           // ordinal travels.
-          _type = ((org.omg.CORBA.ORB)org.omg.CORBA.ORB.init()).
+          _type = org.omg.CORBA.ORB.init().
           create_enum_tc(id(),"color_enum",
           new String[] {
           "red","green","blue" }

@@ -52,7 +52,7 @@ public abstract class GreetingServicePOA
 	{
 		OutputStream _out = null;
 		// quick lookup of operation
-		Integer opsIndex = (Integer)m_opsHash.get ( method );
+		Integer opsIndex = m_opsHash.get ( method );
 		// Unknown operation names are rejected before any argument is read from the stream.
 		if ( null == opsIndex )
 			throw new BAD_OPERATION(method + " not found");

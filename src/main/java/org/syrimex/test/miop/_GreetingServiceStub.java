@@ -41,7 +41,7 @@ public class _GreetingServiceStub
 					_os = _request( "greeting_oneway", false) ;
 					String arg = greeting;
 					_os.write_string(arg);
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					return;
 				}
 				catch (final ApplicationException _ax )
@@ -128,7 +128,7 @@ public class _GreetingServiceStub
 				{	
 					// true requests a reply, which carries the string result.
 					_os = _request( "greeting_check", true) ;
-					_is = (InputStream)this._invoke(_os);
+					_is = this._invoke(_os);
 					String _result;
 					_result=_is.read_string();
 					return _result;

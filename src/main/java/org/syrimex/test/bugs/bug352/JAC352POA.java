@@ -34,7 +34,7 @@ public abstract class JAC352POA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.portable.OutputStream _out = null;
     // Check whether the method exists for this object
-    Integer opsIndex = (Integer) m_opsHash.get ( method );
+    Integer opsIndex = m_opsHash.get ( method );
     // Unknown names are rejected before any argument is read from the request.
     if ( null == opsIndex ) {
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

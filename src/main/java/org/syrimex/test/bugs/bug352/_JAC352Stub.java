@@ -143,7 +143,7 @@ public class _JAC352Stub extends org.omg.CORBA.portable.ObjectImpl implements JA
           _is = _invoke(_os);
           // Read with the same helper the server writes the result with, so both sides agree on
           // the layout.
-          java.lang.String _result[]=(java.lang.String[])(java.lang.String[])((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.syrimex.test.bugs.bug352.WStringValuesHelper());
+          java.lang.String _result[]=(java.lang.String[])((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.syrimex.test.bugs.bug352.WStringValuesHelper());
           return _result;
         } // end try
         catch (org.omg.CORBA.portable.RemarshalException _rx)

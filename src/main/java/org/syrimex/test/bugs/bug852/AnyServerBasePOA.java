@@ -42,7 +42,7 @@ public abstract class AnyServerBasePOA extends org.omg.PortableServer.Servant
   {
     org.omg.CORBA.portable.OutputStream _out = null;
     // An unknown operation name raises BAD_OPERATION before any argument is read.
-    Integer opsIndex = (Integer)m_opsHash.get(method);
+    Integer opsIndex = m_opsHash.get(method);
     if (null == opsIndex)
       throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
     switch (opsIndex.intValue())

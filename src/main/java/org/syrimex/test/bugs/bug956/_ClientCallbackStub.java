@@ -29,13 +29,13 @@ public class _ClientCallbackStub extends org.omg.CORBA.portable.ObjectImpl
 				try
 				{
 					// true: the request expects a reply.
-					_os = (org.omg.CORBA.portable.OutputStream) _request("hello",true);
+					_os = _request("hello",true);
 
 		String _tmp_result0 = message;
 		_os.write_string (_tmp_result0);
 
 					// invoke
-					_is = (org.omg.CORBA.portable.InputStream)_invoke(_os);
+					_is = _invoke(_os);
 
 				}
 				catch (org.omg.CORBA.portable.RemarshalException _rx )

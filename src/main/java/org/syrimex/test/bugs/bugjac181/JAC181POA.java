@@ -39,7 +39,7 @@ public abstract class JAC181POA extends org.omg.PortableServer.Servant
         throws org.omg.CORBA.SystemException
     {
         org.omg.CORBA.portable.OutputStream _out = null;
-        Integer opsIndex = (Integer)m_opsHash.get(method);
+        Integer opsIndex = m_opsHash.get(method);
         // Unknown names are rejected here, so every value that reaches the switch has a case.
         if (null == opsIndex)
         {

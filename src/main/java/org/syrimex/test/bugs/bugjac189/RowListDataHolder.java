@@ -15,7 +15,7 @@ public final class RowListDataHolder implements org.omg.CORBA.portable.Streamabl
     }
     public void _read(final org.omg.CORBA.portable.InputStream is)
     {
-        value = (RowListData)RowListDataHelper.read(is);
+        value = RowListDataHelper.read(is);
     }
     public void _write(final org.omg.CORBA.portable.OutputStream os)
     {

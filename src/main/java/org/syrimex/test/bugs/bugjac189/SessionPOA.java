@@ -40,7 +40,7 @@ public abstract class SessionPOA
     {
         org.omg.CORBA.portable.OutputStream out = null;
         // An unknown operation name raises BAD_OPERATION before any reply stream is created.
-        Integer opsIndex = (Integer)m_opsHash.get(method);
+        Integer opsIndex = m_opsHash.get(method);
         if (null == opsIndex)
             throw new org.omg.CORBA.BAD_OPERATION(method + " not found");
         switch (opsIndex.intValue())

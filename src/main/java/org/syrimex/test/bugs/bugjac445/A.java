@@ -5,7 +5,7 @@ public final class A
 {
     private static final long serialVersionUID = 1L;
 
-    public int value=(int)0;
+    public int value=0;
     public A() { } 
 
     public A(int value)

@@ -6,7 +6,7 @@ public final class B
     private static final long serialVersionUID = 1L;
 
     public A a_struct;
-    public int value=(int)0;
+    public int value=0;
     public B() { } 
 
     public B(A a_struct, int value)

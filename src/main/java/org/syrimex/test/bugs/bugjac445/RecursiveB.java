@@ -5,7 +5,7 @@ public final class RecursiveB
 {
     private static final long serialVersionUID = 1L;
 
-    public int value=(int)0;
+    public int value=0;
 
     /**
      * Left null by the no-argument constructor, and written as is by the helper.

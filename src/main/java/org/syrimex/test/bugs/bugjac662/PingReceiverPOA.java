@@ -33,7 +33,7 @@ public abstract class PingReceiverPOA
 
 		org.omg.CORBA.portable.OutputStream _out = null;
 		// quick lookup of operation
-		java.lang.Integer opsIndex = (java.lang.Integer)m_opsHash.get ( method );
+		java.lang.Integer opsIndex = m_opsHash.get ( method );
 		// An unknown operation name raises BAD_OPERATION before any reply is created.
 		if ( null == opsIndex) {
 			throw new org.omg.CORBA.BAD_OPERATION(method + " not found");

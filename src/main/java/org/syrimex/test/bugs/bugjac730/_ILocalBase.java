@@ -13,7 +13,7 @@ public abstract class _ILocalBase
      */
     public String[] _ids ()
     {
-        return (String[])_type_ids.clone();
+        return _type_ids.clone();
     }
 
 }

@@ -20,6 +20,6 @@ public abstract class _DataWriterListenerLocalBase
 	public String[] _ids()
 	{
 		// Returns a copy so that callers cannot change this instance's ids.
-		return (String[])_type_ids.clone();
+		return _type_ids.clone();
 	}
 }

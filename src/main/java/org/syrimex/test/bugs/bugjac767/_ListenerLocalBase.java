@@ -19,6 +19,6 @@ public abstract class _ListenerLocalBase
 	public String[] _ids()
 	{
 		// Returns a copy, so changes made by the caller do not reach this object.
-		return (String[])_type_ids.clone();
+		return _type_ids.clone();
 	}
 }

@@ -52,7 +52,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
     {
         // A clone is returned so that a caller who modifies the array cannot change the ids
         // reported to later callers.
-        return (String[]) _type_ids.clone();
+        return _type_ids.clone();
     }
 
     public Object booValueToObject(org.syrimex.test.orb.rmi.Boo boo)
@@ -79,7 +79,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
                     // A declared return type of Object travels as a CORBA any, so it is read with
                     // readAny rather than read_value with a class hint.
-                    return (Object) Util.readAny(in);
+                    return Util.readAny(in);
                 }
                 catch (ApplicationException e)
                 {
@@ -189,7 +189,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                     org.omg.CORBA_2_3.portable.OutputStream out = (org.omg.CORBA_2_3.portable.OutputStream) _request("fooValueToObject",true);
                     out.write_value(foo, fooClass != null ? fooClass : (fooClass = loadClass("org.syrimex.test.orb.rmi.Foo")));
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
-                    return (Object) Util.readAny(in);
+                    return Util.readAny(in);
                 }
                 catch (ApplicationException e)
                 {
@@ -250,7 +250,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                     // "_get_string", "_get_zooValue" and the three vector getters.
                     org.omg.CORBA.portable.OutputStream out = _request("_get_exception",true);
                     in = _invoke(out);
-                    return (Object) Util.readAny(in);
+                    return Util.readAny(in);
                 }
                 catch (ApplicationException e)
                 {
@@ -544,7 +544,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 {
                     org.omg.CORBA.portable.OutputStream out = _request("_get_zooValue",true);
                     in = _invoke(out);
-                    return (Object) Util.readAny(in);
+                    return Util.readAny(in);
                 }
                 catch (ApplicationException e)
                 {
@@ -882,7 +882,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
 
                     // castArray gives the int[] the Serializable static type that write_value
                     // requires. "[I" is the binary name of int[].
-                    out.write_value((java.io.Serializable) castArray(array),
+                    out.write_value(castArray(array),
                         intArrayClass != null ? intArrayClass : (intArrayClass = loadClass("[I")));
 
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1094,7 +1094,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
 
                     // The array is written as one value, so CORBA value indirection can keep
                     // elements that refer to the same object shared after unmarshalling.
-                    out.write_value((java.io.Serializable) castArray(foo),
+                    out.write_value(castArray(foo),
                         objectArrayClass != null ? objectArrayClass : (objectArrayClass = loadClass("[Ljava.lang.Object;")));
 
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1429,7 +1429,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
 
                     // "[Lorg.syrimex.test.orb.rmi.Foo;" is the binary name of Foo[], the type used
                     // both to send the argument and to read the result.
-                    out.write_value((java.io.Serializable) castArray(array),
+                    out.write_value(castArray(array),
                         fooArrayClass != null ? fooArrayClass : (fooArrayClass = loadClass("[Lorg.syrimex.test.orb.rmi.Foo;")));
 
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);
@@ -1623,7 +1623,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 {
                     OutputStream out = (OutputStream) _request("valueArrayToVector",true);
 
-                    out.write_value((java.io.Serializable) castArray(array),
+                    out.write_value(castArray(array),
                         fooArrayClass != null ? fooArrayClass : (fooArrayClass = loadClass("[Lorg.syrimex.test.orb.rmi.Foo;")));
 
                     in = (org.omg.CORBA_2_3.portable.InputStream) _invoke(out);

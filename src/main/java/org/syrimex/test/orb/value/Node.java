@@ -14,7 +14,7 @@ public abstract class Node implements org.omg.CORBA.portable.StreamableValue
             "IDL:org/syrimex/test/orb/value/Node:1.0"
     };
 
-    public int id = (int) 0;
+    public int id = 0;
 
     public double price = (double) 0;
 
@@ -43,8 +43,8 @@ public abstract class Node implements org.omg.CORBA.portable.StreamableValue
     {
         // read state members
         // 3 member(s)
-        id = (int) os.read_long();
-        price = (double) os.read_double();
+        id = os.read_long();
+        price = os.read_double();
         // Reading next unmarshals another Node with the same id, so the chain is rebuilt one link
         // at a time.
         next = (Node)

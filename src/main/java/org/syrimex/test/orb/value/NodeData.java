@@ -16,7 +16,7 @@ public abstract class NodeData implements org.omg.CORBA.portable.StreamableValue
 
     public Data data2 = null;
 
-    public int id = (int) 0;
+    public int id = 0;
 
     public Data data1 = null;
 
@@ -46,7 +46,7 @@ public abstract class NodeData implements org.omg.CORBA.portable.StreamableValue
         data2 = (org.syrimex.test.orb.value.Data)
                 ((org.omg.CORBA_2_3.portable.InputStream) os).read_value("IDL:org/syrimex/test/orb/value/Data:1.0");
         // Reads must mirror _write exactly, with data2 read before id and data1 last.
-        id = (int) os.read_long();
+        id = os.read_long();
         data1 = (org.syrimex.test.orb.value.Data)
                 ((org.omg.CORBA_2_3.portable.InputStream) os).read_value("IDL:org/syrimex/test/orb/value/Data:1.0");
     }

@@ -44,7 +44,7 @@ abstract public class NodeDataHelper
                             .create_value_tc(
                                     "IDL:org/syrimex/test/orb/value/NodeData:1.0",
                                     "NodeData",
-                                    (short) org.omg.CORBA.VM_NONE.value,
+                                    org.omg.CORBA.VM_NONE.value,
                                     null,
                                     new org.omg.CORBA.ValueMember[] {
                                             new org.omg.CORBA.ValueMember(
@@ -57,7 +57,7 @@ abstract public class NodeDataHelper
                                                             .create_value_tc(
                                                                     "IDL:org/syrimex/test/orb/value/Data:1.0",
                                                                     "Data",
-                                                                    (short) org.omg.CORBA.VM_NONE.value,
+                                                                    org.omg.CORBA.VM_NONE.value,
                                                                     null,
                                                                     new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember(
                                                                             "id",
@@ -69,9 +69,9 @@ abstract public class NodeDataHelper
                                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
                                                                                             .from_int(3)),
                                                                             null,
-                                                                            (short) org.omg.CORBA.PUBLIC_MEMBER.value) }),
+                                                                            org.omg.CORBA.PUBLIC_MEMBER.value) }),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value),
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
                                                     "id",
                                                     "IDL:*primitive*:1.0",
@@ -82,7 +82,7 @@ abstract public class NodeDataHelper
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
                                                                     .from_int(3)),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value),
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
                                                     "data1",
                                                     "IDL:org/syrimex/test/orb/value/Data:1.0",
@@ -93,7 +93,7 @@ abstract public class NodeDataHelper
                                                             .create_value_tc(
                                                                     "IDL:org/syrimex/test/orb/value/Data:1.0",
                                                                     "Data",
-                                                                    (short) org.omg.CORBA.VM_NONE.value,
+                                                                    org.omg.CORBA.VM_NONE.value,
                                                                     null,
                                                                     new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember(
                                                                             "id",
@@ -105,9 +105,9 @@ abstract public class NodeDataHelper
                                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
                                                                                             .from_int(3)),
                                                                             null,
-                                                                            (short) org.omg.CORBA.PUBLIC_MEMBER.value) }),
+                                                                            org.omg.CORBA.PUBLIC_MEMBER.value) }),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value) });
                 }
             }
         }

@@ -42,7 +42,7 @@ abstract public class NodeHelper
                             .create_value_tc(
                                     "IDL:org/syrimex/test/orb/value/Node:1.0",
                                     "Node",
-                                    (short) org.omg.CORBA.VM_NONE.value,
+                                    org.omg.CORBA.VM_NONE.value,
                                     null,
                                     new org.omg.CORBA.ValueMember[] {
                                             new org.omg.CORBA.ValueMember(
@@ -55,7 +55,7 @@ abstract public class NodeHelper
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
                                                                     .from_int(3)),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value),
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
                                                     "price",
                                                     "IDL:*primitive*:1.0",
@@ -66,7 +66,7 @@ abstract public class NodeHelper
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
                                                                     .from_int(7)),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value),
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
                                                     "next",
                                                     "IDL:org/syrimex/test/orb/value/Node:1.0",
@@ -76,7 +76,7 @@ abstract public class NodeHelper
                                                             .init()
                                                             .create_recursive_tc("IDL:org/syrimex/test/orb/value/Node:1.0"),
                                                     null,
-                                                    (short) org.omg.CORBA.PUBLIC_MEMBER.value) });
+                                                    org.omg.CORBA.PUBLIC_MEMBER.value) });
                 }
             }
         }

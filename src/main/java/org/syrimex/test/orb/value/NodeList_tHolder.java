@@ -23,7 +23,7 @@ public final class NodeList_tHolder implements org.omg.CORBA.portable.Streamable
 
 	public void _read(org.omg.CORBA.portable.InputStream in) 
 	{
-		value = (org.syrimex.test.orb.value.NodeData[])NodeList_tHelper.read(in);
+		value = NodeList_tHelper.read(in);
 	}
 
 	public void _write(org.omg.CORBA.portable.OutputStream out) 
