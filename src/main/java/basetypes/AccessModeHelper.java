@@ -36,7 +36,7 @@ abstract public class AccessModeHelper
                 if (_type == null)
                 {
                     // TCKind 2 is tk_short, which matches insert_short and read_short.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"AccessMode",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"AccessMode",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short));
                 }
             }
         }

@@ -34,7 +34,7 @@ abstract public class CHARHelper
                 if (_type == null)
                 {
                     // TCKind 9 is tk_char, which matches insert_char and read_char.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"CHAR",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(9)));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),"CHAR",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_char));
                 }
             }
         }

@@ -26,7 +26,7 @@ abstract public class SHelper
                                         typeCode = ORB.init().create_struct_tc(id(), "S",
                                                         new StructMember[]
                                                                         {
-                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.from_int(3)), null) });
+                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.tk_long), null) });
                                 }
                         }
                 }

@@ -26,11 +26,11 @@ abstract public class THelper
                                                                         new StructMember("anArray", ORB.init().create_array_tc(1, ORB.init().create_struct_tc(SHelper.id(), "S",
                                                         new StructMember[]
                                                                         {
-                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.from_int(3)), null) })), null),
+                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.tk_long), null) })), null),
                                                         new StructMember("otherArray", ORB.init().create_array_tc(1, ORB.init().create_struct_tc(SHelper.id(), "S",
                                                         new StructMember[]
                                                                         {
-                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.from_int(3)), null) })), null) });
+                                                                        new StructMember("l", ORB.init().get_primitive_tc(TCKind.tk_long), null) })), null) });
                                 }
                         }
                 }

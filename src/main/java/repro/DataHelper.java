@@ -23,12 +23,12 @@ abstract public class DataHelper
                             new org.omg.CORBA.StructMember[]{
                                     new org.omg.CORBA.StructMember(
                                             "aBool",
-                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                             null
                                     ),
                                     new org.omg.CORBA.StructMember(
                                             "aLong",
-                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null
                                     ),
                                     new org.omg.CORBA.StructMember(

@@ -29,7 +29,7 @@ abstract public class ArrayTypeHelper
                 if (_type == null) {
                     // The element TypeCode must agree with the long array read and write calls
                     // below.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "ArrayType", org.omg.CORBA.ORB.init().create_array_tc(10, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int( 3) )));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "ArrayType", org.omg.CORBA.ORB.init().create_array_tc(10, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long )));
                 }
             }
         }

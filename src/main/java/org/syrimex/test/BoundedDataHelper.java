@@ -43,14 +43,14 @@ public abstract class BoundedDataHelper
             {
                 if (_type == null)
                 {
-                    // TCKind.from_int(3) is tk_long. The 10 is the sequence bound, which read and
+                    // TCKind.tk_long is tk_long. The 10 is the sequence bound, which read and
                     // write also enforce.
                     _type = ORB.init().create_alias_tc(
 						id(), 
 						"BoundedData", 
 						ORB.init().create_sequence_tc(
 							10, 
-							ORB.init().get_primitive_tc(TCKind.from_int(3))));
+							ORB.init().get_primitive_tc(TCKind.tk_long)));
                 }
             }
 	    }

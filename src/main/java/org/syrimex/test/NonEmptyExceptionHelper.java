@@ -27,7 +27,7 @@ public abstract class NonEmptyExceptionHelper
                          new org.omg.CORBA.StructMember[] {
                           new org.omg.CORBA.StructMember(
                             "field1",
-                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             null),
                           new org.omg.CORBA.StructMember(
                             "field2",

@@ -15,7 +15,7 @@ abstract public class StructTypeHelper
         // Checked again under the lock so only one TypeCode is built. Member order must match read
         // and write. A string bound of 0 means unbounded.
         if(_type == null)
-          _type = org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.StructTypeHelper.id(),"StructType",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember( "field1", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null),new org.omg.CORBA.StructMember( "field2", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
+          _type = org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.StructTypeHelper.id(),"StructType",new org.omg.CORBA.StructMember[]{new org.omg.CORBA.StructMember( "field1", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null),new org.omg.CORBA.StructMember( "field2", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
      }
    }
    return _type;

@@ -36,7 +36,7 @@ public abstract class UnboundedDataHelper
                         // A bound of 0 makes the sequence TypeCode unbounded.
                         _type = orb.create_alias_tc(id(),"UnboundedData",
                                 orb.create_sequence_tc(0, 
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)))
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_long))
                                 );
                 }
             }

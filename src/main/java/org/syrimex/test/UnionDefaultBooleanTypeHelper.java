@@ -27,7 +27,7 @@ public abstract class UnionDefaultBooleanTypeHelper
         members0[0] = new org.omg.CORBA.UnionMember(
         "win",
                         label_any0,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
         null);
                     org.omg.CORBA.Any label_any1 = orb.create_any();
   // The octet 0 label marks other as the default member rather than as a real case value.
@@ -35,12 +35,12 @@ public abstract class UnionDefaultBooleanTypeHelper
         members0[1] = new org.omg.CORBA.UnionMember(
         "other",
                         label_any1,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
         null);
                     _type = orb.create_union_tc(
         id(),
                         "UnionDefaultBooleanType",
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                         members0);
                 }
             }

@@ -27,21 +27,21 @@ public abstract class UnionDefaultCharTypeHelper
         members0[0] = new org.omg.CORBA.UnionMember(
         "win",
                         label_any0,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
         null);
                     org.omg.CORBA.Any label_any1 = orb.create_any();
   label_any1.insert_char('b');
         members0[1] = new org.omg.CORBA.UnionMember(
         "doit",
                         label_any1,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
         null);
                     org.omg.CORBA.Any label_any2 = orb.create_any();
   label_any2.insert_char('c');
         members0[2] = new org.omg.CORBA.UnionMember(
         "place",
                         label_any2,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(7)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_double),
         null);
                     org.omg.CORBA.Any label_any3 = orb.create_any();
   // The octet 0 label marks other as the default member, taken for every discriminator except 'a',
@@ -50,12 +50,12 @@ public abstract class UnionDefaultCharTypeHelper
         members0[3] = new org.omg.CORBA.UnionMember(
         "other",
                         label_any3,
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
         null);
                     _type = orb.create_union_tc(
         id(),
                         "UnionDefaultCharType",
-                        orb.get_primitive_tc(org.omg.CORBA.TCKind.from_int(9)),
+                        orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_char),
                         members0);
                 }
             }

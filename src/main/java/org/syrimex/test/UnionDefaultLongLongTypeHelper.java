@@ -31,7 +31,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
                                         (
                                           "win",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                           null
                                         );
 
@@ -41,7 +41,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
                                         (
                                           "place",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                                           null
                                         );
 
@@ -51,7 +51,7 @@ public abstract class UnionDefaultLongLongTypeHelper {
                                         (
                                           "show",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                                           null
                                         );
 
@@ -63,12 +63,12 @@ public abstract class UnionDefaultLongLongTypeHelper {
                                         (
                                           "other",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                           null
                                         );
                         // Discriminator kind 23 is longlong, matching read_longlong/write_longlong
                         // below.
-                        _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"UnionDefaultLongLongType",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),members);
+                        _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"UnionDefaultLongLongType",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),members);
                     }
                 }
             }

@@ -30,7 +30,7 @@ public abstract class UnionDefaultLongTypeHelper {
                                         (
                                           "win",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                           null
                                         );
 
@@ -40,7 +40,7 @@ public abstract class UnionDefaultLongTypeHelper {
                                         (
                                           "place",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                                           null
                                         );
 
@@ -52,7 +52,7 @@ public abstract class UnionDefaultLongTypeHelper {
                                         (
                                           "show",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                                           null
                                         );
 
@@ -62,7 +62,7 @@ public abstract class UnionDefaultLongTypeHelper {
                                         (
                                           "show",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                                           null
                                         );
 
@@ -74,12 +74,12 @@ public abstract class UnionDefaultLongTypeHelper {
                                         (
                                           "other",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                           null
                                         );
                         // Discriminator kind 3 is long, matching read_long/write_long for the
                         // discriminator.
-                        _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"UnionDefaultLongType",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),members);
+                        _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"UnionDefaultLongType",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),members);
                     }
                 }
             }

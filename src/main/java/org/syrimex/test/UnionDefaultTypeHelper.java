@@ -30,7 +30,7 @@ public abstract class UnionDefaultTypeHelper {
                                         (
                                           "win",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                           null
                                         );
 
@@ -40,7 +40,7 @@ public abstract class UnionDefaultTypeHelper {
                                         (
                                           "place",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                                           null
                                         );
 
@@ -52,7 +52,7 @@ public abstract class UnionDefaultTypeHelper {
                                         (
                                           "show",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                                           null
                                         );
 
@@ -62,7 +62,7 @@ public abstract class UnionDefaultTypeHelper {
                                         (
                                           "show",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                                           null
                                         );
 
@@ -74,7 +74,7 @@ public abstract class UnionDefaultTypeHelper {
                                         (
                                           "other",
                                           label_any,
-                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)),
+                                          org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean),
                                           null
                                         );
                         // Enumerator names must stay in the same order as EnumType's values,

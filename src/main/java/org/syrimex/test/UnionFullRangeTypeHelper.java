@@ -24,21 +24,21 @@ abstract public class UnionFullRangeTypeHelper
           EnumTypeHelper.insert (label_any, EnumType.first);          _members[0] = new org.omg.CORBA.UnionMember (
           "win",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
           null);
           label_any = ORB.init ().create_any ();
           EnumTypeHelper.insert (label_any, EnumType.second);
           _members[1] = new org.omg.CORBA.UnionMember (
           "place",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (2)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short),
           null);
           label_any = ORB.init ().create_any ();
           EnumTypeHelper.insert (label_any, EnumType.fifth);
           _members[2] = new org.omg.CORBA.UnionMember (
           "show",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet),
           null);
           // show gets one member per label, so the TypeCode lists it three times, for fifth,
           // fourth and third.
@@ -47,14 +47,14 @@ abstract public class UnionFullRangeTypeHelper
           _members[3] = new org.omg.CORBA.UnionMember (
           "show",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet),
           null);
           label_any = ORB.init ().create_any ();
           EnumTypeHelper.insert (label_any, EnumType.third);
           _members[4] = new org.omg.CORBA.UnionMember (
           "show",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet),
           null);
           _type = ORB.init ().create_union_tc (id (), "UnionFullRangeType", ORB.init ().create_enum_tc (EnumTypeHelper.id (), "EnumType", new String[] { "first", "second", "third", "fourth", "fifth"} ), _members);
         }

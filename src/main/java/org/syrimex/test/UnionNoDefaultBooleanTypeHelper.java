@@ -19,10 +19,10 @@ abstract public class UnionNoDefaultBooleanTypeHelper
           label_any.insert_boolean (false);          _members[0] = new org.omg.CORBA.UnionMember (
           "win",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
           null);
           // Only the false label is listed, so true falls to the union's default with no body.
-          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultBooleanType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)), _members);
+          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultBooleanType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), _members);
         }
       }
     }

@@ -20,25 +20,25 @@ abstract public class UnionNoDefaultCharTypeHelper
           label_any.insert_char ('a');          _members[0] = new org.omg.CORBA.UnionMember (
           "win",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
           null);
           label_any = ORB.init ().create_any ();
           label_any.insert_char ('b');
           _members[1] = new org.omg.CORBA.UnionMember (
           "doit",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet),
           null);
           label_any = ORB.init ().create_any ();
           label_any.insert_char ('c');
           _members[2] = new org.omg.CORBA.UnionMember (
           "other",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (8)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean),
           null);
           // The discriminator is a char, and the three labels here must match the case labels in
           // read and write.
-          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultCharType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (9)), _members);
+          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultCharType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_char), _members);
         }
       }
     }

@@ -20,25 +20,25 @@ abstract public class UnionNoDefaultLongLongTypeHelper
           label_any.insert_longlong ((long)0);          _members[0] = new org.omg.CORBA.UnionMember (
           "win",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (3)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long),
           null);
           label_any = ORB.init ().create_any ();
           label_any.insert_longlong ((long)1);
           _members[1] = new org.omg.CORBA.UnionMember (
           "place",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (2)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short),
           null);
           label_any = ORB.init ().create_any ();
           label_any.insert_longlong ((long)2);
           _members[2] = new org.omg.CORBA.UnionMember (
           "show",
           label_any,
-          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (10)),
+          ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet),
           null);
           // The discriminator TypeCode must agree with the read_longlong and write_longlong used
           // for it below.
-          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultLongLongType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int (23)), _members);
+          _type = ORB.init ().create_union_tc (id (), "UnionNoDefaultLongLongType", ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_longlong), _members);
         }
       }
     }

@@ -41,7 +41,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     members[0] =
                         new UnionMember("win",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -49,7 +49,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     members[1] =
                         new UnionMember("place",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -57,7 +57,7 @@ public abstract class UnionNoDefaultLongTypeHelper
                     members[2] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -65,14 +65,14 @@ public abstract class UnionNoDefaultLongTypeHelper
                     members[3] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     // The discriminator type given here must agree with the read_long/write_long
                     // used for the discriminator in read and write.
                     _type =
                         ORB.init().create_union_tc(org.syrimex.test.UnionNoDefaultLongTypeHelper.id(),
                             "UnionNoDefaultLongType",
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             members);
                 }
             }

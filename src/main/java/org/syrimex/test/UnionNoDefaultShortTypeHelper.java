@@ -42,7 +42,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     members[0] =
                         new UnionMember("win",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -50,7 +50,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     members[1] =
                         new UnionMember("place",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -58,7 +58,7 @@ public abstract class UnionNoDefaultShortTypeHelper
                     members[2] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -66,14 +66,14 @@ public abstract class UnionNoDefaultShortTypeHelper
                     members[3] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     // The discriminator type given here must agree with the read_short/write_short
                     // used for the discriminator in read and write.
                     _type =
                         ORB.init().create_union_tc(org.syrimex.test.UnionNoDefaultShortTypeHelper.id(),
                             "UnionNoDefaultShortType",
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                             members);
                 }
             }

@@ -40,7 +40,7 @@ public abstract class UnionNoDefaultTypeHelper
                     members[0] =
                         new UnionMember("win",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -48,7 +48,7 @@ public abstract class UnionNoDefaultTypeHelper
                     members[1] =
                         new UnionMember("place",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -56,7 +56,7 @@ public abstract class UnionNoDefaultTypeHelper
                     members[2] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     label_any = ORB.init().create_any();
 
@@ -64,7 +64,7 @@ public abstract class UnionNoDefaultTypeHelper
                     members[3] =
                         new UnionMember("show",
                             label_any,
-                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(10)),
+                            ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet),
                             (IDLType) null);
                     // The order of the enum names fixes each value's number on the wire, and read
                     // and write switch on those numbers through value().

@@ -50,7 +50,7 @@ public abstract class wchar_sequenceHelper
 						ORB.init().create_sequence_tc(
 							0,
 							ORB.init().get_primitive_tc(
-								TCKind.from_int(26))));
+								TCKind.tk_wchar)));
 				}
 			}
 		}

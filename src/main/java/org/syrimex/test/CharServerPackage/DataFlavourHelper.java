@@ -63,7 +63,7 @@ public abstract class DataFlavourHelper
 																			.init()
 																			.get_primitive_tc(
 																				TCKind
-																					.from_int(9))),
+																					.tk_char)),
 																null),
 															new StructMember(
 																"value",
@@ -71,7 +71,7 @@ public abstract class DataFlavourHelper
 																	.init()
 																	.get_primitive_tc(
 																		TCKind
-																			.from_int(11)),
+																			.tk_any),
 																null), }))),
 								null), });
 				}

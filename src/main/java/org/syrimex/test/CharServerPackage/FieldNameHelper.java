@@ -48,7 +48,7 @@ public abstract class FieldNameHelper
 						id(),
 						"FieldName",
 						ORB.init().get_primitive_tc(
-							TCKind.from_int(9)));
+							TCKind.tk_char));
 				}
 			}
 		}

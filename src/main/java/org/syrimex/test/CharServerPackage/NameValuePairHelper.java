@@ -36,12 +36,12 @@ public abstract class NameValuePairHelper
 								FieldNameHelper.id(),
 								"FieldName",
 								ORB.init().get_primitive_tc(
-									TCKind.from_int(9))),
+									TCKind.tk_char)),
 							null),
 							new StructMember(
 								"value",
 								ORB.init().get_primitive_tc(
-									TCKind.from_int(11)),
+									TCKind.tk_any),
 								null), });
 				}
 			}

@@ -57,12 +57,12 @@ public abstract class NameValuePairSeqHelper
 										FieldNameHelper.id(),
 										"FieldName",
 										ORB.init().get_primitive_tc(
-											TCKind.from_int(9))),
+											TCKind.tk_char)),
 									null),
 									new StructMember(
 										"value",
 										ORB.init().get_primitive_tc(
-											TCKind.from_int(11)),
+											TCKind.tk_any),
 										null), })));
 				}
 			}

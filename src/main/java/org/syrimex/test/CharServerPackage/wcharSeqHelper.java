@@ -46,7 +46,7 @@ public abstract class wcharSeqHelper
 						ORB.init().create_sequence_tc(
 							0,
 							ORB.init().get_primitive_tc(
-								TCKind.from_int(26))));
+								TCKind.tk_wchar)));
 				}
 			}
 		}

@@ -53,7 +53,7 @@ public abstract class SeqLongLongHelper
                                                  "SeqLongLong",
                                                  ORB.init().create_sequence_tc(
                                                     0,
-                                                    ORB.init().get_primitive_tc(TCKind.from_int(23))));
+                                                    ORB.init().get_primitive_tc(TCKind.tk_longlong)));
                 }
             }
         }

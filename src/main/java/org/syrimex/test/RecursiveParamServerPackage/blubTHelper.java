@@ -43,7 +43,7 @@ abstract public class blubTHelper
                         .init()
                         .create_union_tc (id (),
                                 "blubT",
-                                ORB.init ().get_primitive_tc (TCKind.from_int(8)),
+                                ORB.init ().get_primitive_tc (TCKind.tk_boolean),
                                 _members0);
               }
           }

@@ -32,7 +32,7 @@ public abstract class OctetsHelper
 			{
 				// Checked again under the lock. A bound of 0 makes the aliased sequence unbounded.
 				if ( _type == null )
-					_type = ORB.init().create_alias_tc(OctetsHelper.id(),"Octets",ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 10))));
+					_type = ORB.init().create_alias_tc(OctetsHelper.id(),"Octets",ORB.init().create_sequence_tc(0, ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_octet)));
 			}
 		}
 		return _type;

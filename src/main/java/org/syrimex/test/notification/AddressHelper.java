@@ -41,7 +41,7 @@ public abstract class AddressHelper
                                 new org.omg.CORBA.StructMember
                                 (
                                     "number",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null
                                 )
                             }

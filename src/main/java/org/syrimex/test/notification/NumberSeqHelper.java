@@ -34,7 +34,7 @@ public abstract class NumberSeqHelper
                 if(_type == null)
                     _type = org.omg.CORBA.ORB.init()
                                     .create_alias_tc(id(), "NumberSeq",
-                                        org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3))));
+                                        org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long)));
             } // synchronized
         } // if
         return _type;

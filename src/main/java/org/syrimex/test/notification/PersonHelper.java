@@ -50,7 +50,7 @@ public abstract class PersonHelper
                                 new org.omg.CORBA.StructMember
                                 (
                                     "age",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null
                                 ),
                                 new org.omg.CORBA.StructMember
@@ -75,7 +75,7 @@ public abstract class PersonHelper
                                                 new org.omg.CORBA.StructMember
                                                 (
                                                     "number",
-                                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                     null
                                                 )
                                             }
@@ -136,7 +136,7 @@ public abstract class PersonHelper
                                     "numbers",
                                     org.omg.CORBA.ORB.init()
                                         .create_alias_tc(org.syrimex.test.notification.NumberSeqHelper.id(), "NumberSeq",
-                                            org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)))),
+                                            org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long))),
                                     null
                                 )
                             }

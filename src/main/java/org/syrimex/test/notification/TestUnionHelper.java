@@ -33,7 +33,7 @@ public abstract class TestUnionHelper
                                 (
                                     "long_",
                                     label_any,
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null
                                 );
                     label_any = org.omg.CORBA.ORB.init().create_any();
@@ -42,7 +42,7 @@ public abstract class TestUnionHelper
                                 (
                                     "long_",
                                     label_any,
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null
                                 );
                     label_any = org.omg.CORBA.ORB.init().create_any();
@@ -124,7 +124,7 @@ public abstract class TestUnionHelper
                     // discriminator.
                     _type = org.omg.CORBA.ORB.init()
                         .create_union_tc(id(), "TestUnion",
-                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                             members);
                 }
             }

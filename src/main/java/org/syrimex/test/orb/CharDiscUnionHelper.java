@@ -35,7 +35,7 @@ public abstract class CharDiscUnionHelper
                     // read_char/write_char calls below.
                     _type = ORB.init ().create_union_tc (id (), "CharDiscUnion", 
                             org.omg.CORBA.ORB.init().get_primitive_tc(
-                                org.omg.CORBA.TCKind.from_int(9)), members);
+                                org.omg.CORBA.TCKind.tk_char), members);
                 } 
             } 
         } 

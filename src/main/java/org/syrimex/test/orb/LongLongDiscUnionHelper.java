@@ -27,7 +27,7 @@ abstract public class LongLongDiscUnionHelper
                         label_any.insert_longlong( 1);
                         _members[0] = new org.omg.CORBA.UnionMember( "s", label_any, _tcOf_members0, null);
 
-                        _type = org.omg.CORBA.ORB.init().create_union_tc( id(), "LongLongDiscUnion", org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 23)), _members);
+                        _type = org.omg.CORBA.ORB.init().create_union_tc( id(), "LongLongDiscUnion", org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_longlong), _members);
                     }
                 }
             }

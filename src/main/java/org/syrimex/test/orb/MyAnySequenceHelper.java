@@ -33,7 +33,7 @@ abstract public class MyAnySequenceHelper
                 if( _type == null)
                 {
                     // Alias over an unbounded sequence, since bound 0 means no length limit.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyAnySequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 11))));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyAnySequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_any)));
                 }
             }
         }

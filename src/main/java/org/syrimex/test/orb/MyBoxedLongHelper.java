@@ -8,7 +8,7 @@ public final class MyBoxedLongHelper
      * Built eagerly at class load rather than lazily, so the first use of this class calls
      * ORB.init().
      */
-    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_value_box_tc( id(), "MyBoxedLong", org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 3)));
+    private static org.omg.CORBA.TypeCode _type = org.omg.CORBA.ORB.init().create_value_box_tc( id(), "MyBoxedLong", org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long));
 
     public static org.omg.CORBA.TypeCode type()
     {

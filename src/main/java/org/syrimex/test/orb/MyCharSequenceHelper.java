@@ -31,7 +31,7 @@ abstract public class MyCharSequenceHelper
             {
                 if( _type == null)
                 {
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyCharSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 9))));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyCharSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_char)));
                 }
             }
         }

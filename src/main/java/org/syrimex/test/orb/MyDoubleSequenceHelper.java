@@ -35,7 +35,7 @@ abstract public class MyDoubleSequenceHelper
             {
                 if( _type == null)
                 {
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyDoubleSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 7))));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyDoubleSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_double)));
                 }
             }
         }

@@ -34,7 +34,7 @@ abstract public class MyFloatSequenceHelper
                 {
                     // Bound 0 makes the sequence unbounded; the alias gives it its own repository
                     // id and name.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyFloatSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.from_int( 6))));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc( id(), "MyFloatSequence", org.omg.CORBA.ORB.init().create_sequence_tc( 0, org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_float)));
                 }
             }
         }

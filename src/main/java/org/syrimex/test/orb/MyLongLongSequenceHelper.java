@@ -32,7 +32,7 @@ public abstract class MyLongLongSequenceHelper
             synchronized (MyLongLongSequenceHelper.class)
             {
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyLongLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(23))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyLongLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_longlong)));
             }
         }
         return _type;

@@ -31,7 +31,7 @@ public abstract class MyLongSequenceHelper
                 // Bound 0 gives an unbounded sequence; the result is built once and cached in the
                 // volatile _type.
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(3))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_long)));
             }
         }
         return _type;

@@ -31,7 +31,7 @@ public abstract class MyOctetSequenceHelper
             synchronized (MyOctetSequenceHelper.class)
             {
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyOctetSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(10))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyOctetSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_octet)));
             }
         }
         return _type;

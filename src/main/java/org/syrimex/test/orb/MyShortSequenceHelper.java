@@ -32,7 +32,7 @@ public abstract class MyShortSequenceHelper
             synchronized (MyShortSequenceHelper.class)
             {
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyShortSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(2))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyShortSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_short)));
             }
         }
         return _type;

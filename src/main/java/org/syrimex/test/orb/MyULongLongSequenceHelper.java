@@ -31,7 +31,7 @@ public abstract class MyULongLongSequenceHelper
                 // Bound 0 means unbounded; ORB.init() without arguments yields the singleton ORB,
                 // used here as a TypeCode factory.
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyULongLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(24))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyULongLongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ulonglong)));
             }
         }
         return _type;

@@ -32,7 +32,7 @@ public abstract class MyULongSequenceHelper
             synchronized (MyULongSequenceHelper.class)
             {
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyULongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(5))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyULongSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ulong)));
             }
         }
         return _type;

@@ -33,7 +33,7 @@ public abstract class MyUShortSequenceHelper
             synchronized (MyUShortSequenceHelper.class)
             {
                 if (_type == null)
-                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyUShortSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.from_int(4))));
+                    _type = org.omg.CORBA.ORB.init ().create_alias_tc (id (), "MyUShortSequence", org.omg.CORBA.ORB.init ().create_sequence_tc (0 , org.omg.CORBA.ORB.init().get_primitive_tc(TCKind.tk_ushort)));
             }
         }
         return _type;

@@ -29,7 +29,7 @@ public abstract class MyValueTypeHelper
                                                                                        "IDL:*primitive*:1.0",
                                                                                        "MyValueType",
                                                                                        "1.0",
-                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                                        null,
                                                                                        org.omg.CORBA.PUBLIC_MEMBER.value)
                                                          });

@@ -53,7 +53,7 @@ public abstract class RecursiveUnionHelper
                                                     id (),
                                                     "RecursiveUnion",
                                                     org.omg.CORBA.ORB.init ().get_primitive_tc (
-                                                        org.omg.CORBA.TCKind.from_int (8)),
+                                                        org.omg.CORBA.TCKind.tk_boolean),
                                                     members
                                                 );
                 }

@@ -39,7 +39,7 @@ public abstract class ShortDiscUnionHelper
                     _type = org.omg.CORBA.ORB.init ().create_union_tc(
                                                             id(),
                                                             "ShortDiscUnion",
-                                                            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(2)),
+                                                            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_short),
                                                             members
                                                         );
                 }

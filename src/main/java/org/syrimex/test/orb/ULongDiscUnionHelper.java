@@ -37,7 +37,7 @@ public abstract class ULongDiscUnionHelper
                     _type = org.omg.CORBA.ORB.init ().create_union_tc(
                                                             id(),
                                                             "ULongDiscUnion",
-                                                            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(5)),
+                                                            org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_ulong),
                                                             members
                                                         );
                 }

@@ -33,7 +33,7 @@ abstract public class ULongLongDiscUnionHelper
                                        null);
         _type = org.omg.CORBA.ORB.init ()
         .create_union_tc (id (), "ULongLongDiscUnion",
-                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int (24)),
+                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_ulonglong),
                           _members);
         }
       }

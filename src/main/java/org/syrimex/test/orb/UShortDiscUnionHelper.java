@@ -29,7 +29,7 @@ abstract public class UShortDiscUnionHelper
                                        null);
         _type = org.omg.CORBA.ORB.init ()
         .create_union_tc (id (), "UShortDiscUnion",
-                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int (4)),
+                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_ushort),
                           _members);
         }
       }

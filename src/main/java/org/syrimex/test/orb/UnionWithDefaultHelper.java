@@ -24,7 +24,7 @@ abstract public class UnionWithDefaultHelper
         label_any.insert_short ((short)1);
         _members[0] = new UnionMember ("s1",
                                        label_any,
-                                       org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int (8)),
+                                       org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_boolean),
                                        null);
         label_any = org.omg.CORBA.ORB.init ().create_any();
         label_any.insert_short ((short)2);
@@ -38,12 +38,12 @@ abstract public class UnionWithDefaultHelper
         label_any.insert_octet ((byte)0);
         _members[2] = new UnionMember ("s3",
                                        label_any,
-                                       org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int (3)),
+                                       org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_long),
                                        null);
         // The discriminator TypeCode must match the short labels inserted above.
         _type = org.omg.CORBA.ORB.init ()
         .create_union_tc (id (), "UnionWithDefault",
-                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.from_int (2)),
+                          org.omg.CORBA.ORB.init ().get_primitive_tc (TCKind.tk_short),
                           _members);
         }
       }

@@ -77,8 +77,8 @@ public class BugsAnyTest extends ORBTestCase
     @Test
     public void bug490() throws Exception
     {
-        assertSame(org.syrimex.test.bugs.bug490.WritePolicy.from_int(3),
-                   roundTrip(org.syrimex.test.bugs.bug490.WritePolicyHelper.class, org.syrimex.test.bugs.bug490.WritePolicy.from_int(3)));
+        assertSame(org.syrimex.test.bugs.bug490.WritePolicy.WP_NEVER,
+                   roundTrip(org.syrimex.test.bugs.bug490.WritePolicyHelper.class, org.syrimex.test.bugs.bug490.WritePolicy.WP_NEVER));
     }
 
     @Test
@@ -119,7 +119,7 @@ public class BugsAnyTest extends ORBTestCase
         org.syrimex.test.bugs.bug876.ServerFragmentData data = new org.syrimex.test.bugs.bug876.ServerFragmentData();
         data.videoFragmentData(pos);
         assertEquals(2L, roundTrip(org.syrimex.test.bugs.bug876.ServerFragmentDataHelper.class, data).videoFragmentData().rushID.second);
-        roundTrip(org.syrimex.test.bugs.bug876.FragmentTypeHelper.class, org.syrimex.test.bugs.bug876.FragmentType.from_int(0));
+        roundTrip(org.syrimex.test.bugs.bug876.FragmentTypeHelper.class, org.syrimex.test.bugs.bug876.FragmentType.videoFragment);
     }
 
     @Test
@@ -391,10 +391,10 @@ public class BugsAnyTest extends ORBTestCase
         org.syrimex.test.bugs.bugjac755.uni4 u4 = new org.syrimex.test.bugs.bugjac755.uni4();
         u4.f2(5);
         assertEquals(5, roundTrip(org.syrimex.test.bugs.bugjac755.uni4Helper.class, u4).f2());
-        roundTrip(org.syrimex.test.bugs.bugjac755.uni1Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni1Package.color1.from_int(0));
-        roundTrip(org.syrimex.test.bugs.bugjac755.uni2Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni2Package.color1.from_int(1));
-        roundTrip(org.syrimex.test.bugs.bugjac755.uni3Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni3Package.color1.from_int(0));
-        roundTrip(org.syrimex.test.bugs.bugjac755.uni4Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni4Package.color1.from_int(1));
+        roundTrip(org.syrimex.test.bugs.bugjac755.uni1Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni1Package.color1.black);
+        roundTrip(org.syrimex.test.bugs.bugjac755.uni2Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni2Package.color1.white);
+        roundTrip(org.syrimex.test.bugs.bugjac755.uni3Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni3Package.color1.black);
+        roundTrip(org.syrimex.test.bugs.bugjac755.uni4Package.color1Helper.class, org.syrimex.test.bugs.bugjac755.uni4Package.color1.white);
     }
 
     @Test

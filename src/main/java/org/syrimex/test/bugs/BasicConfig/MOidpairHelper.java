@@ -28,7 +28,7 @@ public abstract class MOidpairHelper
                     // and the DNType label is second.
                     members[0] =
                             new org.omg.CORBA.UnionMember ("value0", label_any,
-                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null);
+                                    ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
                     label_any =
                             ORB.init().create_any();
                     MOidpairKindHelper.insert (label_any, MOidpairKind.DNType);

@@ -17,7 +17,7 @@ public final class FloatSequence2DHelper implements org.omg.CORBA.portable.Boxed
                                     org.omg.CORBA.ORB.init().create_value_box_tc(
                                                     FloatSequenceHelper.id(),
                                                     "FloatSequence",
-                                                    org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(6))))));
+                                                    org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_float)))));
 
     public static org.omg.CORBA.TypeCode type() {
         return _type;

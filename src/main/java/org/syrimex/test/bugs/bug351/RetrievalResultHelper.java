@@ -35,7 +35,7 @@ public abstract class RetrievalResultHelper {
                     org.omg.CORBA.ORB.init().create_value_box_tc(
                                 FloatSequenceHelper.id(),
                                 "FloatSequence",
-                                org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(6)))),
+                                org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_float))),
                                 null,
                                         (short)0),
                                 new org.omg.CORBA.ValueMember(
@@ -59,7 +59,7 @@ public abstract class RetrievalResultHelper {
                                         "IDL:*primitive*:1.0",
                                         "RetrievalResult",
                                         "1.0",
-                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                         null,
                         (short)0)
                     });

@@ -45,7 +45,7 @@ public abstract class AHelper
                                                                    "IDL:*primitive*:1.0",
                                                                    "A",
                                                                    "1.0",
-                                                                   org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                   org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                    null,
                                                                    org.omg.CORBA.PUBLIC_MEMBER.value)
                     });

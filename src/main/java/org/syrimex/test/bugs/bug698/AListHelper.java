@@ -61,7 +61,7 @@ public abstract class AListHelper
                                                                         "IDL:*primitive*:1.0",
                                                                         "A",
                                                                         "1.0",
-                                                                        ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                                                                        ORB.init().get_primitive_tc(TCKind.tk_long),
                                                                         null,
                                                                         org.omg.CORBA.PUBLIC_MEMBER.value)
                                                     })));

@@ -39,7 +39,7 @@ public abstract class TestStructHelper
 
                                                          ORB.init().create_sequence_tc(
                                                                          0,
-                                                                         ORB.init().get_primitive_tc(TCKind.from_int(10))), null),
+                                                                         ORB.init().get_primitive_tc(TCKind.tk_octet)), null),
                                         new StructMember("a1",
                                                          ORB.init().create_value_tc(
                                                                          "IDL:org/syrimex/test/bugs/bug698/AValueType:1.0",

@@ -26,17 +26,17 @@ abstract public class PositionDataHelper
                                new org.omg.CORBA.StructMember[] {
                                 new org.omg.CORBA.StructMember(
                                         "poolID",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                         null
                                         ),
                                 new org.omg.CORBA.StructMember(
                                         "poolFrame",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),
                                         null
                                         ),
                                 new org.omg.CORBA.StructMember(
                                         "skew",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                                         null
                                         ),
                                 new org.omg.CORBA.StructMember(
@@ -47,12 +47,12 @@ abstract public class PositionDataHelper
                                                 new org.omg.CORBA.StructMember[] {
                                                     new org.omg.CORBA.StructMember(
                                                             "first",
-                                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),
+                                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),
                                                             null
                                                             ),
                                                     new org.omg.CORBA.StructMember(
                                                             "second",
-                                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),
+                                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),
                                                             null
                                                             )}
                                                 ),
@@ -60,7 +60,7 @@ abstract public class PositionDataHelper
                                         ),
                                 new org.omg.CORBA.StructMember(
                                         "rushFrame",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                         null
                                         )}
                                     );

@@ -27,12 +27,12 @@ abstract public class RushIdentHelper
                                new org.omg.CORBA.StructMember[] {
                                 new org.omg.CORBA.StructMember(
                                         "first",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),
                                         null
                                         ),
                                 new org.omg.CORBA.StructMember(
                                         "second",
-                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)),
+                                        org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong),
                                         null
                                         )}
                                     );

@@ -29,7 +29,7 @@ abstract public class C_array_e_anyHelper
             // The array length 2 must agree with read and write. The element kind is given as a
             // numeric TCKind code.
             if (_type == null)
-              _type = org.omg.CORBA.ORB.init ().create_alias_tc (org.syrimex.test.bugs.bugjac10.C_array_e_anyHelper.id (), "C_array_e_any", org.omg.CORBA.ORB.init().create_array_tc (2, org.omg.CORBA.ORB.init().get_primitive_tc (org.omg.CORBA.TCKind.from_int(11))));
+              _type = org.omg.CORBA.ORB.init ().create_alias_tc (org.syrimex.test.bugs.bugjac10.C_array_e_anyHelper.id (), "C_array_e_any", org.omg.CORBA.ORB.init().create_array_tc (2, org.omg.CORBA.ORB.init().get_primitive_tc (org.omg.CORBA.TCKind.tk_any)));
           }
       }
     return _type;

@@ -29,7 +29,7 @@ abstract public class C_array_e_booleanHelper
             // The array length 2 must agree with read and write. The element kind is given as a
             // numeric TCKind code.
             if (_type == null)
-              _type = org.omg.CORBA.ORB.init ().create_alias_tc (org.syrimex.test.bugs.bugjac10.C_array_e_booleanHelper.id (), "C_array_e_boolean", org.omg.CORBA.ORB.init().create_array_tc (2, org.omg.CORBA.ORB.init().get_primitive_tc (org.omg.CORBA.TCKind.from_int(8))));
+              _type = org.omg.CORBA.ORB.init ().create_alias_tc (org.syrimex.test.bugs.bugjac10.C_array_e_booleanHelper.id (), "C_array_e_boolean", org.omg.CORBA.ORB.init().create_array_tc (2, org.omg.CORBA.ORB.init().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean)));
           }
       }
     return _type;

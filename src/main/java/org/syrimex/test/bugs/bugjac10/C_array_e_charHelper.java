@@ -45,7 +45,7 @@ public abstract class C_array_e_charHelper
             synchronized (C_array_e_charHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_char", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(9))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_char", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_char)));
             }
         }
         return _type;

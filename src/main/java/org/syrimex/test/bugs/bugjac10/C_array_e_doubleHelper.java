@@ -41,7 +41,7 @@ public abstract class C_array_e_doubleHelper
             synchronized (C_array_e_doubleHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_double", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(7))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_double", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_double)));
             }
         }
         return _type;

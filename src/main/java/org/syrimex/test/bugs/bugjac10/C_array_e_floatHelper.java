@@ -45,7 +45,7 @@ public abstract class C_array_e_floatHelper
             synchronized (C_array_e_floatHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_float", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(6))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_float", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_float)));
             }
         }
         return _type;

@@ -43,7 +43,7 @@ public abstract class C_array_e_longHelper
             synchronized (C_array_e_longHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_long", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(3))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_long", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_long)));
             }
         }
         return _type;

@@ -45,7 +45,7 @@ public abstract class C_array_e_octetHelper
             synchronized (C_array_e_octetHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_octet", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(10))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_octet", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_octet)));
             }
         }
         return _type;

@@ -43,7 +43,7 @@ public abstract class C_array_e_shortHelper
             synchronized (C_array_e_shortHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_short", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(2))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_short", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_short)));
             }
         }
         return _type;

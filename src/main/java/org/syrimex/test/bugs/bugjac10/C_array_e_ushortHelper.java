@@ -45,7 +45,7 @@ public abstract class C_array_e_ushortHelper
             synchronized (C_array_e_ushortHelper.class)
             {
                 if (_type == null)
-                    _type = ORB.init().create_alias_tc(id (), "C_array_e_ushort", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.from_int(4))));
+                    _type = ORB.init().create_alias_tc(id (), "C_array_e_ushort", ORB.init().create_array_tc(2, ORB.init().get_primitive_tc( TCKind.tk_ushort)));
             }
         }
         return _type;

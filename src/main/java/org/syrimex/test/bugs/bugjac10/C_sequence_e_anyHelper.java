@@ -44,7 +44,7 @@ abstract public class C_sequence_e_anyHelper
                 {
                     // A bound of 0 makes the sequence unbounded, and the alias carries the
                     // repository id from id().
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_any", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(11))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_any", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_any)));
                 }
             }
         }

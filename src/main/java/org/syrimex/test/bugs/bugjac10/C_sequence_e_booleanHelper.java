@@ -42,7 +42,7 @@ abstract public class C_sequence_e_booleanHelper
             {
                 if (_type == null)
                 {
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_boolean", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(8))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_boolean", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_boolean)));
                 }
             }
         }

@@ -41,7 +41,7 @@ abstract public class C_sequence_e_charHelper
                 {
                     // A bound of 0 means unbounded. The alias name and id() must stay in step with
                     // the IDL type.
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_char", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(9))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_char", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_char)));
                 }
             }
         }

@@ -42,7 +42,7 @@ abstract public class C_sequence_e_floatHelper
                 {
                     // Bound 0 makes the sequence unbounded, and the alias binds it to the
                     // repository id from id().
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_float", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(6))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_float", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_float)));
                 }
             }
         }

@@ -42,7 +42,7 @@ abstract public class C_sequence_e_longHelper
             {
                 if (_type == null)
                 {
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_long", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(3))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_long", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_long)));
                 }
             }
         }

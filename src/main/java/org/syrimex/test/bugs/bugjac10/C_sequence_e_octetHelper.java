@@ -42,7 +42,7 @@ abstract public class C_sequence_e_octetHelper
                 {
                     // A bound of 0 means unbounded. The alias ties the sequence to the repository
                     // id returned by id().
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_octet", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(10))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_octet", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_octet)));
                 }
             }
         }

@@ -44,7 +44,7 @@ abstract public class C_sequence_e_shortHelper
             {
                 if (_type == null)
                 {
-                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_short", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.from_int(2))));
+                    _type =  ORB.init().create_alias_tc (id (), "C_sequence_e_short", ORB.init().create_sequence_tc (0, ORB.init().get_primitive_tc(TCKind.tk_short)));
                 }
             }
         }

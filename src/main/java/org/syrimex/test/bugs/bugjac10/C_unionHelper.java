@@ -47,43 +47,43 @@ public abstract class C_unionHelper
                     // numbers: 4 ushort, 3 long, 5 ulong, 6 float, 7 double, 9 char, 8 boolean, 10
                     // octet, 11 any.
                     members[0] = new UnionMember("e_short", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(2)), null);
+                            .init().get_primitive_tc(TCKind.tk_short), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(2);
                     members[1] = new UnionMember("e_ushort", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(4)), null);
+                            .init().get_primitive_tc(TCKind.tk_ushort), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(3);
                     members[2] = new UnionMember("e_long", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(3)), null);
+                            .init().get_primitive_tc(TCKind.tk_long), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(4);
                     members[3] = new UnionMember("e_ulong", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(5)), null);
+                            .init().get_primitive_tc(TCKind.tk_ulong), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(5);
                     members[4] = new UnionMember("e_float", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(6)), null);
+                            .init().get_primitive_tc(TCKind.tk_float), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(6);
                     members[5] = new UnionMember("e_double", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(7)), null);
+                            .init().get_primitive_tc(TCKind.tk_double), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(7);
                     members[6] = new UnionMember("e_char", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(9)), null);
+                            .init().get_primitive_tc(TCKind.tk_char), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(8);
                     members[7] = new UnionMember("e_boolean", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(8)), null);
+                            .init().get_primitive_tc(TCKind.tk_boolean), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(9);
                     members[8] = new UnionMember("e_octet", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(10)), null);
+                            .init().get_primitive_tc(TCKind.tk_octet), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(10);
                     members[9] = new UnionMember("e_any", label_any, ORB
-                            .init().get_primitive_tc(TCKind.from_int(11)), null);
+                            .init().get_primitive_tc(TCKind.tk_any), null);
                     label_any = ORB.init().create_any();
                     label_any.insert_long(11);
                     // Bound 0 makes this an unbounded string.
@@ -103,7 +103,7 @@ public abstract class C_unionHelper
                     // Kind 3 is tk_long. It has to agree with the read_long/write_long used for
                     // the discriminator.
                     _type = ORB.init().create_union_tc(id(), "C_union",
-                            ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                            ORB.init().get_primitive_tc(TCKind.tk_long),
                             members);
                 }
             }

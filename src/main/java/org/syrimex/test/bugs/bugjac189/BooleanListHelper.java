@@ -30,7 +30,7 @@ public abstract class BooleanListHelper
           {
             // Bound 0 makes the sequence unbounded. The element TypeCode must describe the same
             // primitive that read and write stream.
-            _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "BooleanList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))));
+            _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "BooleanList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)));
           }
       }
     }

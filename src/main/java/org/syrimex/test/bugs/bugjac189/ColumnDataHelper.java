@@ -44,14 +44,14 @@ public abstract class ColumnDataHelper
                                                                       "IDL:*primitive*:1.0",
                                                                       "ColumnData",
                                                                       "1.0",
-                                                                      org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)),
+                                                                      org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
                                                                       null,
                                                                       (short) 1),
                                         new org.omg.CORBA.ValueMember("nulls",
                                                 "IDL:org/syrimex/test/bugs/bugjac189/BooleanList:1.0",
                                                 "ColumnData",
                                                 "1.0",
-                                                org.omg.CORBA.ORB.init().create_alias_tc(org.syrimex.test.bugs.bugjac189.BooleanListHelper.id(), "BooleanList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)))),
+                                                org.omg.CORBA.ORB.init().create_alias_tc(org.syrimex.test.bugs.bugjac189.BooleanListHelper.id(), "BooleanList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean))),
                                                 null,
                                                 (short) 1)
                                     });

@@ -30,7 +30,7 @@ public abstract class DoubleListHelper
           {
             // Bound 0 makes the sequence unbounded. The element TypeCode must describe the
             // primitive that read and write stream.
-            _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "DoubleList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7))));
+            _type = org.omg.CORBA.ORB.init().create_alias_tc(id(), "DoubleList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double)));
           }
       }
     }

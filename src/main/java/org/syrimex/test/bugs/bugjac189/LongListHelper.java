@@ -43,7 +43,7 @@ public abstract class LongListHelper
                     _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),
                                                                      "LongList",
                                                                      org.omg.CORBA.ORB.init().create_sequence_tc(0, (
-                                                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)))));
+                                                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long))));
             }
         }
         return _type;

@@ -41,7 +41,7 @@ public abstract class LongLongListHelper
                     _type = org.omg.CORBA.ORB.init().create_alias_tc(id(),
                                                                      "LongLongList",
                                                                      org.omg.CORBA.ORB.init().create_sequence_tc(0, (
-                                                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(23)))));
+                                                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_longlong))));
             }
         }
         return _type;

@@ -26,7 +26,7 @@ abstract public class OIDTYPEHelper
                 {
                     // The primitive kind here must agree with the ulonglong calls in read and
                     // write.
-                    _type = org.omg.CORBA.ORB.init().create_alias_tc(org.syrimex.test.bugs.bugjac251.OIDTYPEHelper.id(),"OIDTYPE",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(24)));
+                    _type = org.omg.CORBA.ORB.init().create_alias_tc(org.syrimex.test.bugs.bugjac251.OIDTYPEHelper.id(),"OIDTYPE",org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_ulonglong));
                 }
             }
         }

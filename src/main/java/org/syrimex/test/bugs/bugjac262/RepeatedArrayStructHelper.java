@@ -39,7 +39,7 @@ public abstract class RepeatedArrayStructHelper {
                 // TypeCode.
                 if (_type == null) {
                     // Describes four members, and each is an lArray alias of a fixed array of 10
-                    // elements of the primitive kind given by TCKind.from_int(3). That makes 4 *
+                    // elements of the primitive kind given by TCKind.tk_long. That makes 4 *
                     // 10 = 40 elements in total. The alias id comes from lArrayHelper.id(), but
                     // the length 10 and the element kind are repeated literally. They must
                     // describe the same layout that lArrayHelper reads and writes.
@@ -48,7 +48,7 @@ public abstract class RepeatedArrayStructHelper {
                                     new StructMember("test_array1",
                                             ORB.init().create_alias_tc(lArrayHelper.id(), "lArray", 
                                                     ORB.init().create_array_tc(10,
-                                                            ORB.init().get_primitive_tc(TCKind.from_int (3))
+                                                            ORB.init().get_primitive_tc(TCKind.tk_long)
                                                     )
                                             ),
                                             null
@@ -56,7 +56,7 @@ public abstract class RepeatedArrayStructHelper {
                                     new StructMember("test_array2",
                                             ORB.init().create_alias_tc(lArrayHelper.id(), "lArray", 
                                                     ORB.init().create_array_tc(10,
-                                                            ORB.init().get_primitive_tc(TCKind.from_int (3))
+                                                            ORB.init().get_primitive_tc(TCKind.tk_long)
                                                     )
                                             ),
                                             null
@@ -64,7 +64,7 @@ public abstract class RepeatedArrayStructHelper {
                                     new StructMember("test_array3",
                                             ORB.init().create_alias_tc(lArrayHelper.id(), "lArray", 
                                                     ORB.init().create_array_tc(10,
-                                                            ORB.init().get_primitive_tc(TCKind.from_int (3))
+                                                            ORB.init().get_primitive_tc(TCKind.tk_long)
                                                     )
                                             ),
                                             null
@@ -72,7 +72,7 @@ public abstract class RepeatedArrayStructHelper {
                                     new StructMember("test_array4",
                                             ORB.init().create_alias_tc(lArrayHelper.id(), "lArray", 
                                                     ORB.init().create_array_tc(10,
-                                                            ORB.init().get_primitive_tc(TCKind.from_int (3))
+                                                            ORB.init().get_primitive_tc(TCKind.tk_long)
                                                     )
                                             ),
                                             null

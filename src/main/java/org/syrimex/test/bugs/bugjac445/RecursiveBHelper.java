@@ -23,14 +23,14 @@ public abstract class RecursiveBHelper
                     _type = org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.RecursiveBHelper.id(),"RecursiveB",new org.omg.CORBA.StructMember[]{
                         new org.omg.CORBA.StructMember(
                             "value",
-                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             null),
                         new org.omg.CORBA.StructMember(
                             "a_struct",
                             org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.RecursiveAHelper.id(),"RecursiveA",new org.omg.CORBA.StructMember[]{
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null),
                                 new org.omg.CORBA.StructMember(
                                     "member",

@@ -28,7 +28,7 @@ public abstract class RepeatedStructHelper
                             org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null),
                         new org.omg.CORBA.StructMember(
@@ -36,7 +36,7 @@ public abstract class RepeatedStructHelper
                             org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null),
                         new org.omg.CORBA.StructMember(
@@ -47,12 +47,12 @@ public abstract class RepeatedStructHelper
                                     org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                         new org.omg.CORBA.StructMember(
                                             "value",
-                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null)}),
                                     null),
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null),
                         new org.omg.CORBA.StructMember(
@@ -63,12 +63,12 @@ public abstract class RepeatedStructHelper
                                     org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                         new org.omg.CORBA.StructMember(
                                             "value",
-                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null)}),
                                     null),
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null)});            
                 }

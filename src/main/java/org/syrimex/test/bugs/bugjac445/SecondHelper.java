@@ -29,12 +29,12 @@ public abstract class SecondHelper
                                     org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                         new org.omg.CORBA.StructMember(
                                             "value",
-                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null)}),
                                     null),
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null),
                         new org.omg.CORBA.StructMember(
@@ -42,7 +42,7 @@ public abstract class SecondHelper
                             org.omg.CORBA.ORB.init().create_struct_tc(org.syrimex.test.bugs.bugjac445.AHelper.id(),"A",new org.omg.CORBA.StructMember[]{
                                 new org.omg.CORBA.StructMember(
                                     "value",
-                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                     org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)}),
                             null)});            
                 }

@@ -19,7 +19,7 @@ public abstract class TwoAnysHelper
                     _type = org.omg.CORBA.ORB.init().create_struct_tc (id (), "TwoAnys",
                         new org.omg.CORBA.StructMember[]
                         {
-                            new org.omg.CORBA.StructMember ("firstAny", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)), null), new org.omg.CORBA.StructMember ("secondAny", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)), null)
+                            new org.omg.CORBA.StructMember ("firstAny", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any), null), new org.omg.CORBA.StructMember ("secondAny", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any), null)
                         });
                 }
             }

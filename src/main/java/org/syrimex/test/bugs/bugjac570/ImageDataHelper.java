@@ -15,7 +15,7 @@ public abstract class ImageDataHelper
          {
             if( _type == null )
             {
-               _type = org.omg.CORBA.ORB.init ().create_alias_tc (ImageDataHelper.id (), "ImageData", org.omg.CORBA.ORB.init ().create_sequence_tc(0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3))));
+               _type = org.omg.CORBA.ORB.init ().create_alias_tc (ImageDataHelper.id (), "ImageData", org.omg.CORBA.ORB.init ().create_sequence_tc(0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long)));
             }
          }
        }

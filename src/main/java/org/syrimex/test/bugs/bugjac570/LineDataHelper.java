@@ -16,10 +16,10 @@ public abstract class LineDataHelper
             if( _type == null )
             {
                org.omg.CORBA.StructMember[] members = new org.omg.CORBA.StructMember[4];
-               members[0] = new org.omg.CORBA.StructMember ("x0", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)), null);
-               members[1] = new org.omg.CORBA.StructMember ("y0", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)), null);
-               members[2] = new org.omg.CORBA.StructMember ("x1", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)), null);
-               members[3] = new org.omg.CORBA.StructMember ("y1", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)), null);
+               members[0] = new org.omg.CORBA.StructMember ("x0", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null);
+               members[1] = new org.omg.CORBA.StructMember ("y0", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null);
+               members[2] = new org.omg.CORBA.StructMember ("x1", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null);
+               members[3] = new org.omg.CORBA.StructMember ("y1", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null);
                _type = org.omg.CORBA.ORB.init ().create_struct_tc (id (), "LineData", members);
             }
          }

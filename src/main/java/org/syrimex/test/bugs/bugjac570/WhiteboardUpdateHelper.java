@@ -30,10 +30,10 @@ public abstract class WhiteboardUpdateHelper
                members[0] = new org.omg.CORBA.UnionMember ("line", any, LineDataHelper.type(), null);
                any = org.omg.CORBA.ORB.init ().create_any ();
                UpdateTypeHelper.insert(any, UpdateType.clear);
-               members[1] = new org.omg.CORBA.UnionMember ("clear", any, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(8)), null);
+               members[1] = new org.omg.CORBA.UnionMember ("clear", any, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean), null);
                any = org.omg.CORBA.ORB.init ().create_any ();
                UpdateTypeHelper.insert(any, UpdateType.data);
-               members[2] = new org.omg.CORBA.UnionMember ("image", any, org.omg.CORBA.ORB.init ().create_alias_tc (ImageDataHelper.id (), "ImageData", org.omg.CORBA.ORB.init ().create_sequence_tc(0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)))), null);
+               members[2] = new org.omg.CORBA.UnionMember ("image", any, org.omg.CORBA.ORB.init ().create_alias_tc (ImageDataHelper.id (), "ImageData", org.omg.CORBA.ORB.init ().create_sequence_tc(0, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long))), null);
                // The enumerator names are listed in the order of the UpdateType ordinals, and the
                // member labels above rely on that order.
                _type = org.omg.CORBA.ORB.init ().create_union_tc (WhiteboardUpdateHelper.id (), "WhiteboardUpdate", org.omg.CORBA.ORB.init ().create_enum_tc (UpdateTypeHelper.id (), "UpdateType", new String [] {"line", "clear", "data"}), members);

@@ -29,7 +29,7 @@ public abstract class WorkgroupIdentifierHelper
             {
             // Built once as an alias carrying id(); the wire form is still the single long moved
             // by read and write.
-            _type = org.omg.CORBA.ORB.init ().create_alias_tc (WorkgroupIdentifierHelper.id (), "WorkgroupIdentifier", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)));
+            _type = org.omg.CORBA.ORB.init ().create_alias_tc (WorkgroupIdentifierHelper.id (), "WorkgroupIdentifier", org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long));
             }
          }
        }

@@ -25,7 +25,7 @@ public abstract class uni1Helper
                // f1 is the only member and is labelled white; black gets no member and falls to
                // the default.
                color1Helper.insert(any, color1.white);
-               members[0] = new org.omg.CORBA.UnionMember ("f1", any, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.from_int(3)), null);
+               members[0] = new org.omg.CORBA.UnionMember ("f1", any, org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long), null);
 
                // Names follow the color1 ordinals, with black as 0 and white as 1. The enum id
                // comes from color1Helper so it matches the standalone enum TypeCode.

@@ -27,7 +27,7 @@ public abstract class AHelper
                             new org.omg.CORBA.StructMember[]
                             {
                                      new org.omg.CORBA.StructMember ("x",
-                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int( 3 )),
+                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null)
                     });
                 }

@@ -32,7 +32,7 @@ public abstract class UnionStartMultiDimArrayStructHelper
                     _field_type = org.omg.CORBA.ORB.init().create_array_tc(2, org.omg.CORBA.ORB.init().create_array_tc(3, org.omg.CORBA.ORB.init().create_alias_tc(arrayAHelper.id(), "arrayA", org.omg.CORBA.ORB.init().create_array_tc(10, org.omg.CORBA.ORB.init().create_struct_tc (AHelper.id(), "A", new org.omg.CORBA.StructMember[]
                     {
                              new org.omg.CORBA.StructMember ("x",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int( 3 )),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null)
             })))));
                     _members[0] = new org.omg.CORBA.UnionMember(

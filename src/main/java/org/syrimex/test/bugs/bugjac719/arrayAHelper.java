@@ -45,7 +45,7 @@ public abstract class arrayAHelper
                         new org.omg.CORBA.StructMember[]
                         {
                                     new org.omg.CORBA.StructMember ("x",
-                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int( 3 )),
+                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                             null)
                         })));
                 }

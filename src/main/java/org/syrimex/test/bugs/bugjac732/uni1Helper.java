@@ -31,7 +31,7 @@ public abstract class uni1Helper
                         new org.omg.CORBA.UnionMember(
                             "f1",
                             label_any,
-                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                             null
                         );
                     // The enum names must stay in value order, black then white, to match color1's

@@ -50,7 +50,7 @@ public abstract class uni2Helper
                        org.omg.CORBA.ORB.init().create_union_tc(
                            id(),
                            "uni2",
-                           org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)),
+                           org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short),
                            members
                        );
                 }

@@ -29,7 +29,7 @@ public abstract class uni1Helper
 					org.syrimex.test.bugs.bugjac755.uni1Package.color1Helper.insert (label_any,org.syrimex.test.bugs.bugjac755.uni1Package.color1.white);
 					// Only white has a member. Other discriminators have no label and so carry no
 					// value.
-					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 					i++;
           _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"uni1", org.omg.CORBA.ORB.init().create_enum_tc(org.syrimex.test.bugs.bugjac755.uni1Package.color1Helper.id(),"color1",new String[] {"black","white"}),members);
         }

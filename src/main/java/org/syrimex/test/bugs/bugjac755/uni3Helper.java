@@ -29,11 +29,11 @@ public abstract class uni3Helper
 					// the white label adds an explicit case for the same field.
 					label_any = org.omg.CORBA.ORB.init().create_any ();
 					label_any.insert_octet((byte)0);
-					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 					i++;
 					label_any = org.omg.CORBA.ORB.init().create_any ();
 					org.syrimex.test.bugs.bugjac755.uni3Package.color1Helper.insert (label_any,org.syrimex.test.bugs.bugjac755.uni3Package.color1.white);
-					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 					i++;
           _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"uni3", org.omg.CORBA.ORB.init().create_enum_tc(org.syrimex.test.bugs.bugjac755.uni3Package.color1Helper.id(),"color1",new String[] {"black","white"}),members);
         }

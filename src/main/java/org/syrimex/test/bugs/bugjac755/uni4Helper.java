@@ -27,13 +27,13 @@ public abstract class uni4Helper
 					org.omg.CORBA.Any label_any;
 					label_any = org.omg.CORBA.ORB.init().create_any ();
 					org.syrimex.test.bugs.bugjac755.uni4Package.color1Helper.insert (label_any,org.syrimex.test.bugs.bugjac755.uni4Package.color1.white);
-					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+					members[i] = new org.omg.CORBA.UnionMember ("f1",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 					i++;
 					// Both enum values get an explicit label and there is no default label, so
 					// each value maps to exactly one member.
 					label_any = org.omg.CORBA.ORB.init().create_any ();
 					org.syrimex.test.bugs.bugjac755.uni4Package.color1Helper.insert (label_any,org.syrimex.test.bugs.bugjac755.uni4Package.color1.black);
-					members[i] = new org.omg.CORBA.UnionMember ("f2",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),null);
+					members[i] = new org.omg.CORBA.UnionMember ("f2",label_any,org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),null);
 					i++;
           _type = org.omg.CORBA.ORB.init().create_union_tc(id(),"uni4", org.omg.CORBA.ORB.init().create_enum_tc(org.syrimex.test.bugs.bugjac755.uni4Package.color1Helper.id(),"color1",new String[] {"black","white"}),members);
         }

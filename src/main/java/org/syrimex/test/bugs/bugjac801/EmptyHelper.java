@@ -14,7 +14,7 @@ public abstract class EmptyHelper
 			{
 				if (_type == null)
 				{
-					_type = org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)));
+					_type = org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean));
 				}
 			}
 		}

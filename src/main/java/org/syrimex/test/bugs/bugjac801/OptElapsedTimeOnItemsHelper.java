@@ -30,8 +30,8 @@ abstract public class OptElapsedTimeOnItemsHelper
           label_any.insert_boolean (false);
           // The false arm is typed as the alias Empty over boolean (kind 8), so on the wire it is
           // still a single boolean.
-          members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))), null);
-          _type = org.omg.CORBA.ORB.init().create_union_tc(org.syrimex.test.bugs.bugjac801.OptElapsedTimeOnItemsHelper.id (), "OptElapsedTimeOnItems", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), members);
+          members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)), null);
+          _type = org.omg.CORBA.ORB.init().create_union_tc(org.syrimex.test.bugs.bugjac801.OptElapsedTimeOnItemsHelper.id (), "OptElapsedTimeOnItems", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), members);
         }
       }
     }

@@ -25,13 +25,13 @@ public abstract class OptSArrayElapsedTimeOnFIRElapsedTimeOnItemsMAX_EET_FIRHelp
 					org.omg.CORBA.UnionMember[] members = new org.omg.CORBA.UnionMember[2];
 					org.omg.CORBA.Any label_any = org.omg.CORBA.ORB.init ().create_any ();
 					label_any.insert_boolean (true);
-					members[0] = new org.omg.CORBA.UnionMember ("value", label_any, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(2)), null);
+					members[0] = new org.omg.CORBA.UnionMember ("value", label_any, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short), null);
 					label_any = org.omg.CORBA.ORB.init ().create_any ();
 					label_any.insert_boolean (false);
-					members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8))), null);
+					members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().create_alias_tc(org.syrimex.test.bugs.bugjac801.EmptyHelper.id (), "Empty", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean)), null);
 					// The discriminator type is boolean (kind 8), which matches the member labels
 					// true and false.
-					_type = org.omg.CORBA.ORB.init ().create_union_tc(org.syrimex.test.bugs.bugjac801.OptSArrayElapsedTimeOnFIRElapsedTimeOnItemsMAX_EET_FIRHelper.id (), "OptSArrayElapsedTimeOnFIRElapsedTimeOnItemsMAX_EET_FIR", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), members);
+					_type = org.omg.CORBA.ORB.init ().create_union_tc(org.syrimex.test.bugs.bugjac801.OptSArrayElapsedTimeOnFIRElapsedTimeOnItemsMAX_EET_FIRHelper.id (), "OptSArrayElapsedTimeOnFIRElapsedTimeOnItemsMAX_EET_FIR", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), members);
 				}
 			}
 		}

@@ -28,8 +28,8 @@ public abstract class SimpleSwitchHelper
 					members[0] = new org.omg.CORBA.UnionMember ("value", label_any, org.omg.CORBA.ORB.init ().create_string_tc(0), null);
 					label_any = org.omg.CORBA.ORB.init ().create_any ();
 					label_any.insert_boolean (false);
-					members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null);
-					_type = org.omg.CORBA.ORB.init ().create_union_tc(org.syrimex.test.bugs.bugjac801.SimpleSwitchHelper.id (), "SimpleSwitch", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)), members);
+					members[1] = new org.omg.CORBA.UnionMember ("Nothing", label_any, org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
+					_type = org.omg.CORBA.ORB.init ().create_union_tc(org.syrimex.test.bugs.bugjac801.SimpleSwitchHelper.id (), "SimpleSwitch", org.omg.CORBA.ORB.init ().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean), members);
 				}
 			}
 		}

@@ -57,7 +57,7 @@ abstract public class ColumnDataListHelper
                                             "IDL:*primitive*:1.0",
                                             "ColumnData",
                                             "1.0",
-                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11)),
+                                            org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
                                             null,
                                             (short) 1
                                         ),
@@ -71,7 +71,7 @@ abstract public class ColumnDataListHelper
                                             (
                                                 org.syrimex.test.orb.value.BooleanListHelper.id(),
                                                 "BooleanList",
-                                                org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(8)))
+                                                org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean))
                                             ),
                                             null,
                                             (short) 1

@@ -46,7 +46,7 @@ abstract public class CustomValueExampleHelper
                                     "IDL:*primitive*:1.0",
                                     "CustomValueExample",
                                     "1.0",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null,
                                      org.omg.CORBA.PRIVATE_MEMBER.value
                                 ),

@@ -43,7 +43,7 @@ abstract public class DataHelper
                                     "IDL:*primitive*:1.0",
                                     "Data",
                                     "1.0",
-                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                    org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                     null,
                                      org.omg.CORBA.PUBLIC_MEMBER.value
                                 )

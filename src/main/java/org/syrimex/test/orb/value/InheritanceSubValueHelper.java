@@ -42,7 +42,7 @@ public abstract class InheritanceSubValueHelper
                                                                                        "IDL:*primitive*:1.0",
                                                                                        "InheritanceSubValue",
                                                                                        "1.0",
-                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                                        null,
                                                                                        org.omg.CORBA.PUBLIC_MEMBER.value)
                                                          });

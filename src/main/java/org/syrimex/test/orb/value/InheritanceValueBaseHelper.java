@@ -43,7 +43,7 @@ public abstract class InheritanceValueBaseHelper
                                                                                        "IDL:*primitive*:1.0",
                                                                                        "InheritanceValueBase",
                                                                                        "1.0",
-                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)),
+                                                                                       ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                                                                                        null,
                                                                                        org.omg.CORBA.PRIVATE_MEMBER.value),
                                                         new org.omg.CORBA.ValueMember("public_state",

@@ -67,7 +67,7 @@ abstract public class NodeDataHelper
                                                                             org.omg.CORBA.ORB
                                                                                     .init()
                                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                                            .from_int(3)),
+                                                                                            .tk_long),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value) }),
                                                     null,
@@ -80,7 +80,7 @@ abstract public class NodeDataHelper
                                                     org.omg.CORBA.ORB
                                                             .init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(3)),
+                                                                    .tk_long),
                                                     null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
@@ -103,7 +103,7 @@ abstract public class NodeDataHelper
                                                                             org.omg.CORBA.ORB
                                                                                     .init()
                                                                                     .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                                            .from_int(3)),
+                                                                                            .tk_long),
                                                                             null,
                                                                             org.omg.CORBA.PUBLIC_MEMBER.value) }),
                                                     null,

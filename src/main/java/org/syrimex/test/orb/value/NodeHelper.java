@@ -53,7 +53,7 @@ abstract public class NodeHelper
                                                     org.omg.CORBA.ORB
                                                             .init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(3)),
+                                                                    .tk_long),
                                                     null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(
@@ -64,7 +64,7 @@ abstract public class NodeHelper
                                                     org.omg.CORBA.ORB
                                                             .init()
                                                             .get_primitive_tc(org.omg.CORBA.TCKind
-                                                                    .from_int(7)),
+                                                                    .tk_double),
                                                     null,
                                                     org.omg.CORBA.PUBLIC_MEMBER.value),
                                             new org.omg.CORBA.ValueMember(

@@ -79,7 +79,7 @@ abstract public class NodeList_tHelper
                                                                                     org.omg.CORBA.ORB 
                                                                                         .init() 
                                                                                         .get_primitive_tc(org.omg.CORBA.TCKind 
-                                                                                                .from_int(3)), 
+                                                                                                .tk_long), 
                                                                                     null, 
                                                                                     (short) 1 
                                                                                 )
@@ -97,7 +97,7 @@ abstract public class NodeList_tHelper
                                                             .init() 
                                                             .get_primitive_tc( 
                                                                 org.omg.CORBA.TCKind 
-                                                                    .from_int(3)), 
+                                                                    .tk_long), 
                                                         null, 
                                                         (short) 1 
                                                     ), 
@@ -124,7 +124,7 @@ abstract public class NodeList_tHelper
                                                                                     .init() 
                                                                                     .get_primitive_tc( 
                                                                                         org.omg.CORBA.TCKind 
-                                                                                            .from_int(3)), 
+                                                                                            .tk_long), 
                                                                                 null, 
                                                                                 (short) 1 
                                                                             )

@@ -41,7 +41,7 @@ public abstract class StateHelper {
                     final org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[1];
 
                     _members[0] = new org.omg.CORBA.StructMember(
-                                    "l", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(3)), null);
+                                    "l", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long), null);
                     _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "State", _members);
                 }
             }

@@ -32,7 +32,7 @@ public abstract class AnySeqHelper
       synchronized (AnySeqHelper.class) {
         if (_type == null) {
           _type = org.omg.CORBA.ORB.init()
-                    .create_alias_tc(id(), "AnySeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(11))));
+                    .create_alias_tc(id(), "AnySeq", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any)));
         }
       }
     }

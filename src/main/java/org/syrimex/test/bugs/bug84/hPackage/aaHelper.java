@@ -41,7 +41,7 @@ public abstract class aaHelper
                                                           org.omg.CORBA.ORB.init()
                                                                   .get_primitive_tc(
                                                                           org.omg.CORBA.TCKind
-                                                                                  .from_int(3) ) ),
+                                                                                  .tk_long ) ),
                                                   null ),
                                           new StructMember(
                                                   "b",
