@@ -10,16 +10,12 @@ abstract public class TESTINCPOA
     public TESTINC _this()
     {
         // Narrowing throws BAD_PARAM if the reference does not report this type.
-        org.omg.CORBA.Object __o = _this_object();
-        TESTINC __r = TESTINCHelper.narrow(__o);
-        return __r;
+        return TESTINCHelper.narrow(_this_object());
     }
 
     public TESTINC _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        TESTINC __r = TESTINCHelper.narrow(__o);
-        return __r;
+        return TESTINCHelper.narrow(_this_object(orb));
     }
 
     /**

@@ -21,15 +21,11 @@ public class TESTINCPOATie
     }
     public TESTINC _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        TESTINC __r = TESTINCHelper.narrow(__o);
-        return __r;
+        return TESTINCHelper.narrow(_this_object());
     }
     public TESTINC _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        TESTINC __r = TESTINCHelper.narrow(__o);
-        return __r;
+        return TESTINCHelper.narrow(_this_object(orb));
     }
     public TESTINCOperations _delegate()
     {

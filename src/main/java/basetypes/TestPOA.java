@@ -16,16 +16,12 @@ static {
 
     public Test _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        Test __r = TestHelper.narrow(__o);
-        return __r;
+        return TestHelper.narrow(_this_object());
     }
 
     public Test _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Test __r = TestHelper.narrow(__o);
-        return __r;
+        return TestHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(String opName,

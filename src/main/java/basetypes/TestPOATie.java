@@ -23,15 +23,11 @@ public class TestPOATie
     }
     public Test _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        Test __r = TestHelper.narrow(__o);
-        return __r;
+        return TestHelper.narrow(_this_object());
     }
     public Test _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Test __r = TestHelper.narrow(__o);
-        return __r;
+        return TestHelper.narrow(_this_object(orb));
     }
     public TestOperations _delegate()
     {

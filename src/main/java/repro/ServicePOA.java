@@ -26,16 +26,12 @@ public abstract class ServicePOA
     private String[] ids = {"IDL:repro/Service:1.0"};
     public Service _this()
     {
-        final org.omg.CORBA.Object __o = _this_object();
-        final Service __r = ServiceHelper.narrow(__o);
-        return __r;
+        return ServiceHelper.narrow(_this_object());
     }
 
     public Service _this( final org.omg.CORBA.ORB orb )
     {
-        final org.omg.CORBA.Object __o = _this_object(orb);
-        final Service __r = ServiceHelper.narrow(__o);
-        return __r;
+        return ServiceHelper.narrow(_this_object(orb));
     }
 
     @Override

@@ -24,17 +24,13 @@ public class ServicePOATie
     @Override
     public Service _this()
     {
-        final org.omg.CORBA.Object __o = _this_object();
-        final Service __r = ServiceHelper.narrow(__o);
-        return __r;
+        return ServiceHelper.narrow(_this_object());
     }
 
     @Override
     public Service _this( final org.omg.CORBA.ORB orb )
     {
-        final org.omg.CORBA.Object __o = _this_object(orb);
-        final Service __r = ServiceHelper.narrow(__o);
-        return __r;
+        return ServiceHelper.narrow(_this_object(orb));
     }
 
     public ServiceOperations _delegate()

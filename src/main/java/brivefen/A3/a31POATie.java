@@ -25,16 +25,12 @@ public class a31POATie extends a31POA
 
 	public a31 _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		a31 __r = a31Helper.narrow(__o);
-		return __r;
+		return a31Helper.narrow(_this_object());
 	}
 
 	public a31 _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		a31 __r = a31Helper.narrow(__o);
-		return __r;
+		return a31Helper.narrow(_this_object(orb));
 	}
 
 	public a31Operations _delegate()

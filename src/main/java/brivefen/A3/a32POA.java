@@ -16,16 +16,12 @@ public abstract class a32POA
 
 	public a32 _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		a32 __r = a32Helper.narrow(__o);
-		return __r;
+		return a32Helper.narrow(_this_object());
 	}
 
 	public a32 _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		a32 __r = a32Helper.narrow(__o);
-		return __r;
+		return a32Helper.narrow(_this_object(orb));
 	}
 
 

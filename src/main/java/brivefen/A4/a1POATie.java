@@ -25,16 +25,12 @@ public class a1POATie extends a1POA
 
 	public a1 _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		a1 __r = a1Helper.narrow(__o);
-		return __r;
+		return a1Helper.narrow(_this_object());
 	}
 
 	public a1 _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		a1 __r = a1Helper.narrow(__o);
-		return __r;
+		return a1Helper.narrow(_this_object(orb));
 	}
 
 	public a1Operations _delegate()

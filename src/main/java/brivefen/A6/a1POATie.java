@@ -23,15 +23,11 @@ public class a1POATie extends a1POA
     }
     @Override
 	public brivefen.A6.a1 _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        brivefen.A6.a1 __r = brivefen.A6.a1Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a1Helper.narrow(_this_object());
     }
     @Override
 	public brivefen.A6.a1 _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        brivefen.A6.a1 __r = brivefen.A6.a1Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a1Helper.narrow(_this_object(orb));
     }
     public a1Operations _delegate() {
         return _delegate;

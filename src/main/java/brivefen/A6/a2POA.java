@@ -11,14 +11,10 @@ public abstract class a2POA extends org.omg.PortableServer.Servant
 {
 	private String[] ids = {"IDL:typeprefix.test/brivefen/A6/a2:1.0"};
     public brivefen.A6.a2 _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        brivefen.A6.a2 __r = brivefen.A6.a2Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a2Helper.narrow(_this_object());
     }
     public brivefen.A6.a2 _this(org.omg.CORBA.ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        brivefen.A6.a2 __r = brivefen.A6.a2Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a2Helper.narrow(_this_object(orb));
     }
     /**
      * No operations are declared, so every request is rejected with BAD_OPERATION.

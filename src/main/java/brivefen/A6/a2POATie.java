@@ -23,15 +23,11 @@ public class a2POATie extends a2POA
     }
     @Override
 	public brivefen.A6.a2 _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        brivefen.A6.a2 __r = brivefen.A6.a2Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a2Helper.narrow(_this_object());
     }
     @Override
 	public brivefen.A6.a2 _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        brivefen.A6.a2 __r = brivefen.A6.a2Helper.narrow(__o);
-        return __r;
+        return brivefen.A6.a2Helper.narrow(_this_object(orb));
     }
     public a2Operations _delegate() {
         return _delegate;

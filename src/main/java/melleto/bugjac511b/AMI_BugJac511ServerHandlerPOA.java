@@ -26,16 +26,12 @@ public abstract class AMI_BugJac511ServerHandlerPOA extends org.omg.PortableServ
 
     public AMI_BugJac511ServerHandler _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        AMI_BugJac511ServerHandler __r = AMI_BugJac511ServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_BugJac511ServerHandlerHelper.narrow(_this_object());
     }
 
     public AMI_BugJac511ServerHandler _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        AMI_BugJac511ServerHandler __r = AMI_BugJac511ServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_BugJac511ServerHandlerHelper.narrow(_this_object(orb));
     }
 
 

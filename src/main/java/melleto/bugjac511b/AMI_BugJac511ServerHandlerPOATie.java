@@ -28,16 +28,12 @@ public class AMI_BugJac511ServerHandlerPOATie extends AMI_BugJac511ServerHandler
 
     public AMI_BugJac511ServerHandler _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        AMI_BugJac511ServerHandler __r = AMI_BugJac511ServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_BugJac511ServerHandlerHelper.narrow(_this_object());
     }
 
     public AMI_BugJac511ServerHandler _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        AMI_BugJac511ServerHandler __r = AMI_BugJac511ServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_BugJac511ServerHandlerHelper.narrow(_this_object(orb));
     }
 
     public AMI_BugJac511ServerHandlerOperations _delegate()

@@ -28,16 +28,12 @@ public class BugJac511ServerPOATie extends BugJac511ServerPOA
 
     public BugJac511Server _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        BugJac511Server __r = BugJac511ServerHelper.narrow(__o);
-        return __r;
+        return BugJac511ServerHelper.narrow(_this_object());
     }
 
     public BugJac511Server _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        BugJac511Server __r = BugJac511ServerHelper.narrow(__o);
-        return __r;
+        return BugJac511ServerHelper.narrow(_this_object(orb));
     }
 
     public BugJac511ServerOperations _delegate()

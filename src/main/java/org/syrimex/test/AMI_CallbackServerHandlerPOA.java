@@ -11,16 +11,12 @@ public abstract class AMI_CallbackServerHandlerPOA
 {
     public AMI_CallbackServerHandler _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        AMI_CallbackServerHandler __r = AMI_CallbackServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_CallbackServerHandlerHelper.narrow(_this_object());
     }
 
     public AMI_CallbackServerHandler _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        AMI_CallbackServerHandler __r = AMI_CallbackServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_CallbackServerHandlerHelper.narrow(_this_object(orb));
     }
 
     /**

@@ -32,16 +32,12 @@ public class AMI_CallbackServerHandlerPOATie
 
     public AMI_CallbackServerHandler _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        AMI_CallbackServerHandler __r = AMI_CallbackServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_CallbackServerHandlerHelper.narrow(_this_object());
     }
 
     public AMI_CallbackServerHandler _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        AMI_CallbackServerHandler __r = AMI_CallbackServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_CallbackServerHandlerHelper.narrow(_this_object(orb));
     }
     /**
      * Get the delegate that is associated with this servant.

@@ -53,16 +53,12 @@ public abstract class AMI_ComplexTimingServerHandlerPOA
 
     public AMI_ComplexTimingServerHandler _this()
     {
-        org.omg.CORBA.Object __o = this._this_object();
-        AMI_ComplexTimingServerHandler __r = AMI_ComplexTimingServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_ComplexTimingServerHandlerHelper.narrow(this._this_object());
     }
 
     public AMI_ComplexTimingServerHandler _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = this._this_object(orb);
-        AMI_ComplexTimingServerHandler __r = AMI_ComplexTimingServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_ComplexTimingServerHandlerHelper.narrow(this._this_object(orb));
     }
 
 

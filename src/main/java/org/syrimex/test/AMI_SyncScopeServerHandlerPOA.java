@@ -44,16 +44,12 @@ public abstract class AMI_SyncScopeServerHandlerPOA extends Servant
 
     public AMI_SyncScopeServerHandler _this()
     {
-        org.omg.CORBA.Object __o = this._this_object();
-        AMI_SyncScopeServerHandler __r = AMI_SyncScopeServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_SyncScopeServerHandlerHelper.narrow(this._this_object());
     }
 
     public AMI_SyncScopeServerHandler _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = this._this_object(orb);
-        AMI_SyncScopeServerHandler __r = AMI_SyncScopeServerHandlerHelper.narrow(__o);
-        return __r;
+        return AMI_SyncScopeServerHandlerHelper.narrow(this._this_object(orb));
     }
 
                                 

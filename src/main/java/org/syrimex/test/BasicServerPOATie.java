@@ -39,9 +39,7 @@ public class BasicServerPOATie
      */
     public BasicServer _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        BasicServer __r = BasicServerHelper.narrow(__o);
-        return __r;
+        return BasicServerHelper.narrow(_this_object());
     }
 
     /**
@@ -49,9 +47,7 @@ public class BasicServerPOATie
      */
     public BasicServer _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        BasicServer __r = BasicServerHelper.narrow(__o);
-        return __r;
+        return BasicServerHelper.narrow(_this_object(orb));
     }
 
     public BasicServerOperations _delegate ()

@@ -34,15 +34,11 @@ public abstract class CallbackServerPOA
 	 */
 	public CallbackServer _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		CallbackServer __r = CallbackServerHelper.narrow(__o);
-		return __r;
+		return CallbackServerHelper.narrow(_this_object());
 	}
 	public CallbackServer _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		CallbackServer __r = CallbackServerHelper.narrow(__o);
-		return __r;
+		return CallbackServerHelper.narrow(_this_object(orb));
 	}
 	@Override
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException

@@ -24,16 +24,12 @@ public class CallbackServerPOATie
 	@Override
 	public CallbackServer _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		CallbackServer __r = CallbackServerHelper.narrow(__o);
-		return __r;
+		return CallbackServerHelper.narrow(_this_object());
 	}
 	@Override
 	public CallbackServer _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		CallbackServer __r = CallbackServerHelper.narrow(__o);
-		return __r;
+		return CallbackServerHelper.narrow(_this_object(orb));
 	}
 	public CallbackServerOperations _delegate()
 	{

@@ -30,15 +30,11 @@ public abstract class CharServerPOA
 	private String[] ids = {"IDL:syrimex.org/org/syrimex/test/CharServer:1.0"};
 	public CharServer _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		CharServer __r = CharServerHelper.narrow(__o);
-		return __r;
+		return CharServerHelper.narrow(_this_object());
 	}
 	public CharServer _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		CharServer __r = CharServerHelper.narrow(__o);
-		return __r;
+		return CharServerHelper.narrow(_this_object(orb));
 	}
 	@Override
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException

@@ -23,16 +23,12 @@ public class CharServerPOATie
 	@Override
 	public CharServer _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		CharServer __r = CharServerHelper.narrow(__o);
-		return __r;
+		return CharServerHelper.narrow(_this_object());
 	}
 	@Override
 	public CharServer _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		CharServer __r = CharServerHelper.narrow(__o);
-		return __r;
+		return CharServerHelper.narrow(_this_object(orb));
 	}
 	public CharServerOperations _delegate()
 	{

@@ -18,15 +18,11 @@ public abstract class ClientCallbackPOA
 	private String[] ids = {"IDL:org/syrimex/test/ClientCallback:1.0"};
 	public ClientCallback _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object());
 	}
 	public ClientCallback _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object(orb));
 	}
 	@Override
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException

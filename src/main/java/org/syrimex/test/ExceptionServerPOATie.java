@@ -28,15 +28,11 @@ public class ExceptionServerPOATie
   }
   public ExceptionServer _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    ExceptionServer __r = ExceptionServerHelper.narrow(__o);
-    return __r;
+    return ExceptionServerHelper.narrow(_this_object());
   }
   public ExceptionServer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    ExceptionServer __r = ExceptionServerHelper.narrow(__o);
-    return __r;
+    return ExceptionServerHelper.narrow(_this_object(orb));
   }
   public ExceptionServerOperations _delegate()
   {

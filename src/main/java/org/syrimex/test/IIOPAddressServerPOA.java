@@ -42,16 +42,12 @@ public abstract class IIOPAddressServerPOA
 
     public IIOPAddressServer _this()
     {
-        final org.omg.CORBA.Object __o = _this_object();
-        final IIOPAddressServer __r = IIOPAddressServerHelper.narrow(__o);
-        return __r;
+        return IIOPAddressServerHelper.narrow(_this_object());
     }
 
     public IIOPAddressServer _this(final org.omg.CORBA.ORB orb)
     {
-        final org.omg.CORBA.Object __o = _this_object(orb);
-        final IIOPAddressServer __r = IIOPAddressServerHelper.narrow(__o);
-        return __r;
+        return IIOPAddressServerHelper.narrow(_this_object(orb));
     }
 
     @Override

@@ -36,16 +36,12 @@ public class IIOPAddressServerPOATie
     {
         // _this_object picks the POA through _default_POA, so a POA passed to the constructor
         // applies here.
-        final org.omg.CORBA.Object __o = _this_object();
-        final IIOPAddressServer __r = IIOPAddressServerHelper.narrow(__o);
-        return __r;
+        return IIOPAddressServerHelper.narrow(_this_object());
     }
     @Override
     public IIOPAddressServer _this(final org.omg.CORBA.ORB orb)
     {
-        final org.omg.CORBA.Object __o = _this_object(orb);
-        final IIOPAddressServer __r = IIOPAddressServerHelper.narrow(__o);
-        return __r;
+        return IIOPAddressServerHelper.narrow(_this_object(orb));
     }
     /**
      * Returns the current target of forwarded calls, which may have been replaced through the

@@ -23,16 +23,12 @@ public abstract class LongLongSeqServerPOA extends org.omg.PortableServer.Servan
 
     public org.syrimex.test.LongLongSeqServer _this()  
     {
-        org.omg.CORBA.Object __o = _this_object();
-        org.syrimex.test.LongLongSeqServer __r = org.syrimex.test.LongLongSeqServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.LongLongSeqServerHelper.narrow(_this_object());
     }
 
     public org.syrimex.test.LongLongSeqServer _this(org.omg.CORBA.ORB orb)  
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        org.syrimex.test.LongLongSeqServer __r = org.syrimex.test.LongLongSeqServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.LongLongSeqServerHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler)

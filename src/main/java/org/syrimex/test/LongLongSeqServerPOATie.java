@@ -27,16 +27,12 @@ public class LongLongSeqServerPOATie
 
     public org.syrimex.test.LongLongSeqServer _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-        org.syrimex.test.LongLongSeqServer __r = org.syrimex.test.LongLongSeqServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.LongLongSeqServerHelper.narrow(_this_object());
     }
 
     public org.syrimex.test.LongLongSeqServer _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        org.syrimex.test.LongLongSeqServer __r = org.syrimex.test.LongLongSeqServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.LongLongSeqServerHelper.narrow(_this_object(orb));
     }
 
     public org.syrimex.test.LongLongSeqServerOperations _delegate()

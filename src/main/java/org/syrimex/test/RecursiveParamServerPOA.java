@@ -22,16 +22,12 @@ public abstract class RecursiveParamServerPOA extends org.omg.PortableServer.Ser
 
     public org.syrimex.test.RecursiveParamServer _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-        org.syrimex.test.RecursiveParamServer __r = org.syrimex.test.RecursiveParamServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.RecursiveParamServerHelper.narrow(_this_object());
     }
 
     public org.syrimex.test.RecursiveParamServer _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        org.syrimex.test.RecursiveParamServer __r = org.syrimex.test.RecursiveParamServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.RecursiveParamServerHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler)

@@ -27,16 +27,12 @@ public class RecursiveParamServerPOATie
 
     public org.syrimex.test.RecursiveParamServer _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-        org.syrimex.test.RecursiveParamServer __r = org.syrimex.test.RecursiveParamServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.RecursiveParamServerHelper.narrow(_this_object());
     }
 
     public org.syrimex.test.RecursiveParamServer _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        org.syrimex.test.RecursiveParamServer __r = org.syrimex.test.RecursiveParamServerHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.RecursiveParamServerHelper.narrow(_this_object(orb));
     }
 
     public org.syrimex.test.RecursiveParamServerOperations _delegate()

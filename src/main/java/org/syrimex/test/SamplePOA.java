@@ -16,16 +16,12 @@ public abstract class SamplePOA extends org.omg.PortableServer.Servant
   private String[] ids = {"IDL:org/syrimex/test/Sample:1.0"};
   public org.syrimex.test.Sample _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    org.syrimex.test.Sample __r = org.syrimex.test.SampleHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SampleHelper.narrow(_this_object());
   }
 
   public org.syrimex.test.Sample _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    org.syrimex.test.Sample __r = org.syrimex.test.SampleHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SampleHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input , org.omg.CORBA.portable.ResponseHandler handler)

@@ -25,16 +25,12 @@ public class SamplePOATie extends SamplePOA
 
   public org.syrimex.test.Sample _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    org.syrimex.test.Sample __r = org.syrimex.test.SampleHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SampleHelper.narrow(_this_object());
   }
 
   public org.syrimex.test.Sample _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    org.syrimex.test.Sample __r = org.syrimex.test.SampleHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SampleHelper.narrow(_this_object(orb));
   }
 
   public SampleOperations _delegate()

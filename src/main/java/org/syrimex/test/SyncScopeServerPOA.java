@@ -18,16 +18,12 @@ public abstract class SyncScopeServerPOA extends org.omg.PortableServer.Servant
   private String[] ids = {"IDL:org/syrimex/test/SyncScopeServer:1.0"};
   public org.syrimex.test.SyncScopeServer _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    org.syrimex.test.SyncScopeServer __r = org.syrimex.test.SyncScopeServerHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SyncScopeServerHelper.narrow(_this_object());
   }
 
   public org.syrimex.test.SyncScopeServer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    org.syrimex.test.SyncScopeServer __r = org.syrimex.test.SyncScopeServerHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SyncScopeServerHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method, org.omg.CORBA.portable.InputStream _input , org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException

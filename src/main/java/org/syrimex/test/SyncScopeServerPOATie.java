@@ -26,16 +26,12 @@ public class SyncScopeServerPOATie extends SyncScopeServerPOA
 
   public org.syrimex.test.SyncScopeServer _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    org.syrimex.test.SyncScopeServer __r = org.syrimex.test.SyncScopeServerHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SyncScopeServerHelper.narrow(_this_object());
   }
 
   public org.syrimex.test.SyncScopeServer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    org.syrimex.test.SyncScopeServer __r = org.syrimex.test.SyncScopeServerHelper.narrow(__o);
-    return __r;
+    return org.syrimex.test.SyncScopeServerHelper.narrow(_this_object(orb));
   }
 
   public SyncScopeServerOperations _delegate()

@@ -25,16 +25,12 @@ public class TestForwardDeclPOATie extends TestForwardDeclPOA
 
   public TestForwardDecl _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    TestForwardDecl __r = TestForwardDeclHelper.narrow(__o);
-    return __r;
+    return TestForwardDeclHelper.narrow(_this_object());
   }
 
   public TestForwardDecl _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    TestForwardDecl __r = TestForwardDeclHelper.narrow(__o);
-    return __r;
+    return TestForwardDeclHelper.narrow(_this_object(orb));
   }
 
   public TestForwardDeclOperations _delegate()

@@ -17,15 +17,11 @@ public abstract class TestIfPOA
     private String[] ids = {"IDL:org/syrimex/test/TestIf:1.0"};
     public TestIf _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-  TestIf __r = TestIfHelper.narrow(__o);
-  return __r;
+        return TestIfHelper.narrow(_this_object());
     }
     public TestIf _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-  TestIf __r = TestIfHelper.narrow(__o);
-  return __r;
+        return TestIfHelper.narrow(_this_object(orb));
     }
     public org.omg.CORBA.portable.OutputStream _invoke (final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException
     {

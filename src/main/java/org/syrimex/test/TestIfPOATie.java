@@ -18,15 +18,11 @@ public class TestIfPOATie
     }
     public TestIf _this() 
     {
-  org.omg.CORBA.Object __o = _this_object();
-  TestIf __r = TestIfHelper.narrow(__o);
-  return __r;
+  return TestIfHelper.narrow(_this_object());
     }
     public TestIf _this(org.omg.CORBA.ORB orb) 
     {
-  org.omg.CORBA.Object __o = _this_object(orb);
-  TestIf __r = TestIfHelper.narrow(__o);
-  return __r;
+  return TestIfHelper.narrow(_this_object(orb));
     }
     public TestIfOperations _delegate()
     {

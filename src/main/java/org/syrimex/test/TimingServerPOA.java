@@ -18,15 +18,11 @@ public abstract class TimingServerPOA
     private String[] ids = {"IDL:org/syrimex/test/TimingServer:1.0"};
     public TimingServer _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-  TimingServer __r = TimingServerHelper.narrow(__o);
-  return __r;
+        return TimingServerHelper.narrow(_this_object());
     }
     public TimingServer _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-  TimingServer __r = TimingServerHelper.narrow(__o);
-  return __r;
+        return TimingServerHelper.narrow(_this_object(orb));
     }
     public org.omg.CORBA.portable.OutputStream _invoke (final String method, final org.omg.CORBA.portable.InputStream _input, final org.omg.CORBA.portable.ResponseHandler handler) throws org.omg.CORBA.SystemException
     {

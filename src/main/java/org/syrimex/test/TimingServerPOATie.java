@@ -18,15 +18,11 @@ public class TimingServerPOATie
     }
     public TimingServer _this() 
     {
-        org.omg.CORBA.Object __o = _this_object();
-  TimingServer __r = TimingServerHelper.narrow(__o);
-  return __r;
+        return TimingServerHelper.narrow(_this_object());
     }
     public TimingServer _this(org.omg.CORBA.ORB orb) 
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-  TimingServer __r = TimingServerHelper.narrow(__o);
-  return __r;
+        return TimingServerHelper.narrow(_this_object(orb));
     }
     public TimingServerOperations _delegate()
     {

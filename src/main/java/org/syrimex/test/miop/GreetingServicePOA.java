@@ -31,16 +31,12 @@ public abstract class GreetingServicePOA
 
 	public GreetingService _this() 
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		GreetingService __r = GreetingServiceHelper.narrow(__o);
-		return __r;
+		return GreetingServiceHelper.narrow(_this_object());
 	}
 
 	public GreetingService _this(org.omg.CORBA.ORB orb) 
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		GreetingService __r = GreetingServiceHelper.narrow(__o);
-		return __r;
+		return GreetingServiceHelper.narrow(_this_object(orb));
 	}
 
 	/**

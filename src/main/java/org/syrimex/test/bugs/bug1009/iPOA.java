@@ -28,16 +28,12 @@ public abstract class iPOA
 
     public i _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        i __r = iHelper.narrow(__o);
-        return __r;
+        return iHelper.narrow(_this_object());
     }
 
     public i _this(final ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        i __r = iHelper.narrow(__o);
-        return __r;
+        return iHelper.narrow(_this_object(orb));
     }
 
     public OutputStream _invoke(final String method, final InputStream _input, final ResponseHandler handler)

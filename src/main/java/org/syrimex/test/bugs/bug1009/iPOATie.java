@@ -26,16 +26,12 @@ public class iPOATie
 
     public i _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        i __r = iHelper.narrow(__o);
-        return __r;
+        return iHelper.narrow(_this_object());
     }
 
     public i _this(final ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        i __r = iHelper.narrow(__o);
-        return __r;
+        return iHelper.narrow(_this_object(orb));
     }
 
     public org.syrimex.test.bugs.bug1009.iOperations _delegate()

@@ -13,14 +13,11 @@ public abstract class TestIntfUnionPOA
 	{
 		org.omg.CORBA.Object __o = _this_object();
 		// Narrowing checks the activated reference against this interface's repository id.
-		org.syrimex.test.bugs.bug115.TestIntfUnion __r = org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
 	}
 	public org.syrimex.test.bugs.bug115.TestIntfUnion _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		org.syrimex.test.bugs.bug115.TestIntfUnion __r = org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(_this_object(orb));
 	}
 	public org.omg.CORBA.portable.OutputStream _invoke (java.lang.String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)
 		throws org.omg.CORBA.SystemException

@@ -24,15 +24,11 @@ public class TestIntfUnionPOATie
 	}
 	public org.syrimex.test.bugs.bug115.TestIntfUnion _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		org.syrimex.test.bugs.bug115.TestIntfUnion __r = org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(_this_object());
 	}
 	public org.syrimex.test.bugs.bug115.TestIntfUnion _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		org.syrimex.test.bugs.bug115.TestIntfUnion __r = org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(_this_object(orb));
 	}
 	public TestIntfUnionOperations _delegate()
 	{

@@ -33,15 +33,11 @@ public abstract class FooPOA
 	private String[] ids = {"IDL:org/syrimex/test/bugs/bug345/Foo:1.0"};
 	public Foo _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		Foo __r = FooHelper.narrow(__o);
-		return __r;
+		return FooHelper.narrow(_this_object());
 	}
 	public Foo _this(ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		Foo __r = FooHelper.narrow(__o);
-		return __r;
+		return FooHelper.narrow(_this_object(orb));
 	}
 
 	public OutputStream _invoke(String method,

@@ -30,16 +30,12 @@ public abstract class GoodDayPOA
 
     public GoodDay _this()
     {
-        org.omg.CORBA.Object o = _this_object();
-        GoodDay r = GoodDayHelper.narrow( o );
-        return r;
+        return GoodDayHelper.narrow( _this_object() );
     }
 
     public GoodDay _this( org.omg.CORBA.ORB orb )
     {
-        org.omg.CORBA.Object o = _this_object( orb );
-        GoodDay r = GoodDayHelper.narrow( o );
-        return r;
+        return GoodDayHelper.narrow( _this_object( orb ) );
     }
 
     private String[] ids = { "IDL:org/syrimex/test/bugs/bug490/GoodDay:1.0"};

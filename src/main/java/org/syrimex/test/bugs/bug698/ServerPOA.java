@@ -35,16 +35,12 @@ public abstract class ServerPOA extends org.omg.PortableServer.Servant
 
     public Server _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        Server __r = ServerHelper.narrow(__o);
-        return __r;
+        return ServerHelper.narrow(_this_object());
     }
 
     public Server _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Server __r = ServerHelper.narrow(__o);
-        return __r;
+        return ServerHelper.narrow(_this_object(orb));
     }
 
     public OutputStream _invoke(String method,

@@ -22,18 +22,12 @@ public abstract class AnyServerBasePOA extends org.omg.PortableServer.Servant
 
   public AnyServerBase _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    AnyServerBase __r =
-            AnyServerBaseHelper.narrow(__o);
-    return __r;
+    return AnyServerBaseHelper.narrow(_this_object());
   } // _this
 
   public AnyServerBase _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    AnyServerBase __r =
-            AnyServerBaseHelper.narrow(__o);
-    return __r;
+    return AnyServerBaseHelper.narrow(_this_object(orb));
   } // _this
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method,

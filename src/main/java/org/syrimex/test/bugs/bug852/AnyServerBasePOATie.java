@@ -23,18 +23,12 @@ public class AnyServerBasePOATie extends AnyServerBasePOA
 
   public AnyServerBase _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    AnyServerBase __r =
-            AnyServerBaseHelper.narrow(__o);
-    return __r;
+    return AnyServerBaseHelper.narrow(_this_object());
   } // _this
 
   public AnyServerBase _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    AnyServerBase __r =
-            AnyServerBaseHelper.narrow(__o);
-    return __r;
+    return AnyServerBaseHelper.narrow(_this_object(orb));
   } // _this
 
   public AnyServerBaseOperations _delegate()

@@ -24,18 +24,12 @@ public abstract class AnyServerPOA extends org.omg.PortableServer.Servant
 
   public AnyServer _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    AnyServer __r =
-            AnyServerHelper.narrow(__o);
-    return __r;
+    return AnyServerHelper.narrow(_this_object());
   } // _this
 
   public AnyServer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    AnyServer __r =
-            AnyServerHelper.narrow(__o);
-    return __r;
+    return AnyServerHelper.narrow(_this_object(orb));
   } // _this
 
   public org.omg.CORBA.portable.OutputStream _invoke (String method,

@@ -23,18 +23,12 @@ public class AnyServerPOATie extends AnyServerPOA
 
   public AnyServer _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    AnyServer __r =
-            AnyServerHelper.narrow(__o);
-    return __r;
+    return AnyServerHelper.narrow(_this_object());
   } // _this
 
   public AnyServer _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    AnyServer __r =
-            AnyServerHelper.narrow(__o);
-    return __r;
+    return AnyServerHelper.narrow(_this_object(orb));
   } // _this
 
   public AnyServerOperations _delegate()

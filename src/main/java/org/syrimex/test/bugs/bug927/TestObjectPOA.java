@@ -17,16 +17,12 @@ public abstract class TestObjectPOA extends org.omg.PortableServer.Servant
 
   public TestObject _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    TestObject __r = TestObjectHelper.narrow(__o);
-    return __r;
+    return TestObjectHelper.narrow(_this_object());
   }
 
   public TestObject _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    TestObject __r = TestObjectHelper.narrow(__o);
-    return __r;
+    return TestObjectHelper.narrow(_this_object(orb));
   }
 
   public org.omg.CORBA.portable.OutputStream _invoke(String method, org.omg.CORBA.portable.InputStream _input, org.omg.CORBA.portable.ResponseHandler handler)

@@ -28,16 +28,12 @@ public class TestObjectPOATie extends TestObjectPOA
 
   public TestObject _this()
   {
-    org.omg.CORBA.Object __o = _this_object();
-    TestObject __r = TestObjectHelper.narrow(__o);
-    return __r;
+    return TestObjectHelper.narrow(_this_object());
   }
 
   public TestObject _this(org.omg.CORBA.ORB orb)
   {
-    org.omg.CORBA.Object __o = _this_object(orb);
-    TestObject __r = TestObjectHelper.narrow(__o);
-    return __r;
+    return TestObjectHelper.narrow(_this_object(orb));
   }
 
   public TestObjectOperations _delegate() 

@@ -19,16 +19,12 @@ public abstract class ClientCallbackPOA
 
 	public ClientCallback _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object());
 	}
 
 	public ClientCallback _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object(orb));
 	}
 	@Override
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method 

@@ -22,17 +22,13 @@ public class ClientCallbackPOATie extends ClientCallbackPOA
 	@Override
 	public ClientCallback _this ()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object());
 	}
 
 	@Override
 	public ClientCallback _this (org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		ClientCallback __r = ClientCallbackHelper.narrow(__o);
-		return __r;
+		return ClientCallbackHelper.narrow(_this_object(orb));
 	}
 
 	public ClientCallbackOperations _delegate ()

@@ -21,16 +21,12 @@ public abstract class ServerPOA
 
 	public Server _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		Server __r = ServerHelper.narrow(__o);
-		return __r;
+		return ServerHelper.narrow(_this_object());
 	}
 
 	public Server _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		Server __r = ServerHelper.narrow(__o);
-		return __r;
+		return ServerHelper.narrow(_this_object(orb));
 	}
 	@Override
 	public org.omg.CORBA.portable.OutputStream _invoke(final String method 

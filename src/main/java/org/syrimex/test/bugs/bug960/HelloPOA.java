@@ -31,16 +31,12 @@ public abstract class HelloPOA extends Servant
      */
     public org.syrimex.test.bugs.bug960.Hello _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        org.syrimex.test.bugs.bug960.Hello __r = org.syrimex.test.bugs.bug960.HelloHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.bugs.bug960.HelloHelper.narrow(_this_object());
     }
 
     public org.syrimex.test.bugs.bug960.Hello _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        org.syrimex.test.bugs.bug960.Hello __r = org.syrimex.test.bugs.bug960.HelloHelper.narrow(__o);
-        return __r;
+        return org.syrimex.test.bugs.bug960.HelloHelper.narrow(_this_object(orb));
     }
 
     public OutputStream _invoke(final String method, final InputStream _input, final ResponseHandler handler)

@@ -21,16 +21,12 @@ implements org.omg.CORBA.portable.InvokeHandler, HelloOperations {
     private String[] ids = { org.syrimex.test.bugs.bug983.HelloHelper.id() };
 
     public Hello _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        Hello __r = HelloHelper.narrow (__o);
-        return __r;
+        return HelloHelper.narrow (_this_object());
     }
 
     public Hello _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Hello __r = HelloHelper.narrow(__o);
-        return __r;
+        return HelloHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(final java.lang.String method,

@@ -25,16 +25,12 @@ public class JAC181POATie extends JAC181POA
 
     public JAC181 _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        JAC181 __r = JAC181Helper.narrow(__o);
-        return __r;
+        return JAC181Helper.narrow(_this_object());
     }
 
     public JAC181 _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        JAC181 __r = JAC181Helper.narrow(__o);
-        return __r;
+        return JAC181Helper.narrow(_this_object(orb));
     }
 
     public JAC181Operations _delegate()

@@ -25,16 +25,12 @@ public class JAC182POATie extends JAC182POA
 
     public JAC182 _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        JAC182 __r = JAC182Helper.narrow(__o);
-        return __r;
+        return JAC182Helper.narrow(_this_object());
     }
 
     public JAC182 _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        JAC182 __r = JAC182Helper.narrow(__o);
-        return __r;
+        return JAC182Helper.narrow(_this_object(orb));
     }
 
     public JAC182Operations _delegate()

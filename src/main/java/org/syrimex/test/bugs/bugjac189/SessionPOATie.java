@@ -23,16 +23,12 @@ public class SessionPOATie
 
     public Session _this()
     {
-        org.omg.CORBA.Object obj = _this_object();
-        Session result = SessionHelper.narrow(obj);
-        return result;
+        return SessionHelper.narrow(_this_object());
     }
 
     public Session _this(org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object obj = _this_object(orb);
-        Session result = SessionHelper.narrow(obj);
-        return result;
+        return SessionHelper.narrow(_this_object(orb));
     }
 
     public SessionOperations _delegate()

@@ -40,16 +40,12 @@ public abstract class TestEnumPOA
 
     public TestEnum _this()
     {
-        org.omg.CORBA.Object obj = _this_object();
-        TestEnum narrowed = TestEnumHelper.narrow(obj);
-        return narrowed;
+        return TestEnumHelper.narrow(_this_object());
     }
 
     public TestEnum _this( ORB orb )
     {
-        org.omg.CORBA.Object obj = _this_object(orb);
-        TestEnum narrowed = TestEnumHelper.narrow(obj);
-        return narrowed;
+        return TestEnumHelper.narrow(_this_object(orb));
     }
 
     /**

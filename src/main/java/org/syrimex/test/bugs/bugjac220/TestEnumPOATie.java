@@ -32,15 +32,11 @@ public class TestEnumPOATie extends TestEnumPOA
     }
     public TestEnum _this()
     {
-        org.omg.CORBA.Object obj = _this_object();
-        TestEnum narrowed = TestEnumHelper.narrow(obj);
-        return narrowed;
+        return TestEnumHelper.narrow(_this_object());
     }
     public TestEnum _this(ORB orb)
     {
-        org.omg.CORBA.Object obj = _this_object( orb );
-        TestEnum narrowed = TestEnumHelper.narrow(obj);
-        return narrowed;
+        return TestEnumHelper.narrow(_this_object( orb ));
     }
     public TestEnumOperations _delegate()
     {

@@ -28,15 +28,11 @@ public class JAC235POATie extends JAC235POA
     }
     public JAC235 _this()
     {
-        org.omg.CORBA.Object obj = _this_object();
-        JAC235 narrowed = JAC235Helper.narrow(obj);
-        return narrowed;
+        return JAC235Helper.narrow(_this_object());
     }
     public JAC235 _this(ORB orb)
     {
-        org.omg.CORBA.Object obj = _this_object(orb);
-        JAC235 narrowed = JAC235Helper.narrow(obj);
-        return narrowed;
+        return JAC235Helper.narrow(_this_object(orb));
     }
     public JAC235Operations _delegate()
     {

@@ -30,16 +30,12 @@ abstract public class TestBoundedStringPOA
 
     public TestBoundedString _this()
     {
-		org.omg.CORBA.Object __o = _this_object ( );
-		TestBoundedString __r = TestBoundedStringHelper.narrow(__o);
-		return __r;
+		return TestBoundedStringHelper.narrow(_this_object ( ));
 	}
 
     public TestBoundedString _this(org.omg.CORBA.ORB orb)
     {
-		org.omg.CORBA.Object __o = _this_object ( orb );
-		TestBoundedString __r = TestBoundedStringHelper.narrow(__o);
-		return __r;
+		return TestBoundedStringHelper.narrow(_this_object ( orb ));
     }
 
     public OutputStream _invoke

@@ -17,15 +17,11 @@ public abstract class Jac074ServerPOA
    private String[] ids = {             "IDL:org/syrimex/test/bugs/bugjac74/Jac074Server:1.0"      };
 
    public org.syrimex.test.bugs.bugjac74.Jac074Server _this() {
-      final org.omg.CORBA.Object __o = this._this_object();
-      final org.syrimex.test.bugs.bugjac74.Jac074Server __r = org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(__o);
-      return __r;
+      return org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(this._this_object());
    }
 
    public org.syrimex.test.bugs.bugjac74.Jac074Server _this(final org.omg.CORBA.ORB orb) {
-      final org.omg.CORBA.Object __o = this._this_object(orb);
-      final org.syrimex.test.bugs.bugjac74.Jac074Server __r = org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(__o);
-      return __r;
+      return org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(this._this_object(orb));
    }
 
    @Override

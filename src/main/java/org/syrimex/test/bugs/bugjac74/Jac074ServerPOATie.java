@@ -21,15 +21,11 @@ public  class Jac074ServerPOATie
    }
    @Override
    public org.syrimex.test.bugs.bugjac74.Jac074Server _this() {
-      final org.omg.CORBA.Object __o = this._this_object();
-      final org.syrimex.test.bugs.bugjac74.Jac074Server __r = org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(__o);
-      return __r;
+      return org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(this._this_object());
    }
    @Override
    public org.syrimex.test.bugs.bugjac74.Jac074Server _this(final org.omg.CORBA.ORB orb) {
-      final org.omg.CORBA.Object __o = this._this_object(orb);
-      final org.syrimex.test.bugs.bugjac74.Jac074Server __r = org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(__o);
-      return __r;
+      return org.syrimex.test.bugs.bugjac74.Jac074ServerHelper.narrow(this._this_object(orb));
    }
    public org.syrimex.test.bugs.bugjac74.Jac074ServerOperations _delegate() {
       return _delegate;

@@ -25,15 +25,11 @@ public class MyServerPOATie
 	}
 	public org.syrimex.test.bugs.bugjac774.MyServer _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		org.syrimex.test.bugs.bugjac774.MyServer __r = org.syrimex.test.bugs.bugjac774.MyServerHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bugjac774.MyServerHelper.narrow(_this_object());
 	}
 	public org.syrimex.test.bugs.bugjac774.MyServer _this(final org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		org.syrimex.test.bugs.bugjac774.MyServer __r = org.syrimex.test.bugs.bugjac774.MyServerHelper.narrow(__o);
-		return __r;
+		return org.syrimex.test.bugs.bugjac774.MyServerHelper.narrow(_this_object(orb));
 	}
 
 	public org.syrimex.test.bugs.bugjac774.MyServerOperations _delegate()

@@ -30,9 +30,7 @@ public abstract class CustomValueExchangePOA
      */
     public CustomValueExchange _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        CustomValueExchange __r = CustomValueExchangeHelper.narrow(__o);
-        return __r;
+        return CustomValueExchangeHelper.narrow(_this_object());
     }
 
     /**
@@ -42,9 +40,7 @@ public abstract class CustomValueExchangePOA
      */
     public CustomValueExchange _this(final org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        CustomValueExchange __r = CustomValueExchangeHelper.narrow(__o);
-        return __r;
+        return CustomValueExchangeHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(

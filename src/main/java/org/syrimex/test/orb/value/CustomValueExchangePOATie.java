@@ -24,16 +24,12 @@ public class CustomValueExchangePOATie
 
     public CustomValueExchange _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        CustomValueExchange __r = CustomValueExchangeHelper.narrow(__o);
-        return __r;
+        return CustomValueExchangeHelper.narrow(_this_object());
     }
 
     public CustomValueExchange _this(final org.omg.CORBA.ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        CustomValueExchange __r = CustomValueExchangeHelper.narrow(__o);
-        return __r;
+        return CustomValueExchangeHelper.narrow(_this_object(orb));
     }
 
     public CustomValueExchangeOperations _delegate()

@@ -31,16 +31,12 @@ public abstract class InheritanceValueExchangePOA extends Servant implements Inv
 
     public InheritanceValueExchange _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        InheritanceValueExchange __r = InheritanceValueExchangeHelper.narrow(__o);
-        return __r;
+        return InheritanceValueExchangeHelper.narrow(_this_object());
     }
 
     public InheritanceValueExchange _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        InheritanceValueExchange __r = InheritanceValueExchangeHelper.narrow(__o);
-        return __r;
+        return InheritanceValueExchangeHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke(String method,

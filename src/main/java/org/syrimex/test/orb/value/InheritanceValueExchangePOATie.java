@@ -29,16 +29,12 @@ public class InheritanceValueExchangePOATie extends InheritanceValueExchangePOA
 
     public InheritanceValueExchange _this()
     {
-        org.omg.CORBA.Object __o = _this_object();
-        InheritanceValueExchange __r = InheritanceValueExchangeHelper.narrow(__o);
-        return __r;
+        return InheritanceValueExchangeHelper.narrow(_this_object());
     }
 
     public InheritanceValueExchange _this(ORB orb)
     {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        InheritanceValueExchange __r = InheritanceValueExchangeHelper.narrow(__o);
-        return __r;
+        return InheritanceValueExchangeHelper.narrow(_this_object(orb));
     }
 
     public InheritanceValueExchangeOperations _delegate()

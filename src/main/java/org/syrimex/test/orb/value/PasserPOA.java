@@ -30,15 +30,11 @@ public abstract class PasserPOA extends Servant implements InvokeHandler, Passer
     };
 
     public Passer _this() {
-        org.omg.CORBA.Object __o = _this_object();
-        Passer __r = PasserHelper.narrow(__o);
-        return __r;
+        return PasserHelper.narrow(_this_object());
     }
 
     public Passer _this(ORB orb) {
-        org.omg.CORBA.Object __o = _this_object(orb);
-        Passer __r = PasserHelper.narrow(__o);
-        return __r;
+        return PasserHelper.narrow(_this_object(orb));
     }
 
     public org.omg.CORBA.portable.OutputStream _invoke( String method, org.omg.CORBA.portable.InputStream _input,
