@@ -50,9 +50,7 @@ abstract public class AccessModeHelper
 
     public static short read (org.omg.CORBA.portable.InputStream _in)
     {
-        short _result;
-        _result=_in.read_short();
-        return _result;
+        return _in.read_short();
     }
 
     public static void write

@@ -48,9 +48,7 @@ abstract public class CHARHelper
 
     public static char read (org.omg.CORBA.portable.InputStream _in)
     {
-        char _result;
-        _result=_in.read_char();
-        return _result;
+        return _in.read_char();
     }
 
     public static void write

@@ -66,9 +66,7 @@ public abstract class myFloatHelper
 
     public static float read(org.omg.CORBA.portable.InputStream _in)
     {
-        float _result;
-        _result = _in.read_float();
-        return _result;
+        return _in.read_float();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream _out, float _s)

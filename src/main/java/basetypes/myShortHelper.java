@@ -66,9 +66,7 @@ public abstract class myShortHelper
 
     public static short read(org.omg.CORBA.portable.InputStream _in)
     {
-        short _result;
-        _result = _in.read_short();
-        return _result;
+        return _in.read_short();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream _out, short _s)

@@ -58,8 +58,7 @@ public abstract class TestExceptionHelper
         if (!id.equals(id())) {
             throw new MARSHAL("wrong id: " + id);
         }
-        TestException result = new TestException(id);
-        return result;
+        return new TestException(id);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream out, TestException s)

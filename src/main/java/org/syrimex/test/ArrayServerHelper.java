@@ -40,8 +40,7 @@ public abstract class ArrayServerHelper
 
     public static ArrayServer read(org.omg.CORBA.portable.InputStream in)
     {
-        ArrayServer trg = narrow(in.read_Object(org.syrimex.test._ArrayServerStub.class));
-        return trg;
+        return narrow(in.read_Object(org.syrimex.test._ArrayServerStub.class));
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream _out, ArrayServer s)

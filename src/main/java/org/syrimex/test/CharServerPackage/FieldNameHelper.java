@@ -65,8 +65,7 @@ public abstract class FieldNameHelper
 	 */
 	public static char read(final InputStream _in)
 	{
-		final char _result = _in.read_char();
-		return _result;
+		return _in.read_char();
 	}
 
 	public static void write(final OutputStream _out, final char _s)

@@ -43,9 +43,7 @@ public abstract class MyStringAliasHelper
     }
     public static String read (final org.omg.CORBA.portable.InputStream _in)
     {
-        String _result;
-        _result = _in.read_string ();
-        return _result;
+        return _in.read_string ();
     }
     public static void write (final org.omg.CORBA.portable.OutputStream _out, final String _s)
     {

@@ -74,8 +74,7 @@ public abstract class xNoSuchDefaultHelper
     {
       throw new org.omg.CORBA.MARSHAL("wrong id: " + id);
     }
-    sellatix.cms.idl.Node.xNoSuchDefault result = new sellatix.cms.idl.Node.xNoSuchDefault(id);
-    return result;
+    return new sellatix.cms.idl.Node.xNoSuchDefault(id);
   }
 
   public static void write(

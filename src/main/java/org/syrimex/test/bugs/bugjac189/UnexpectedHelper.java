@@ -100,8 +100,7 @@ public abstract class UnexpectedHelper
         }
         java.lang.String _exc = null;
         _exc = _ins.read_string();
-        Unexpected result = new Unexpected(_id, _exc);
-        return result;
+        return new Unexpected(_id, _exc);
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream out, Unexpected s)

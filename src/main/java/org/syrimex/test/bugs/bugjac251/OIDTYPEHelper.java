@@ -40,9 +40,7 @@ abstract public class OIDTYPEHelper
 
     public static long read(org.omg.CORBA.portable.InputStream _in)
     {
-        long _result;
-        _result = _in.read_ulonglong();
-        return _result;
+        return _in.read_ulonglong();
     }
 
     public static void write(org.omg.CORBA.portable.OutputStream _out, long _s)

@@ -46,8 +46,7 @@ abstract public class TProjectAliasHelper {
 	}
 
 	public static TProject read (InputStream _in) {
-		org.syrimex.test.bugs.bugjac462.TProject _result = org.syrimex.test.bugs.bugjac462.TProjectHelper.read(_in);
-		return _result;
+		return org.syrimex.test.bugs.bugjac462.TProjectHelper.read(_in);
 	}
 
 	public static void write (OutputStream _out, TProject _s) {

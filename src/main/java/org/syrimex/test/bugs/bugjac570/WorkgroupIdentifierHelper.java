@@ -41,9 +41,7 @@ public abstract class WorkgroupIdentifierHelper
    }
    public static int read (org.omg.CORBA.portable.InputStream _in)
    {
-      int _result;
-      _result = _in.read_long ();
-      return _result;
+      return _in.read_long ();
    }
    public static void write (org.omg.CORBA.portable.OutputStream _out, int _s)
    {

@@ -94,8 +94,7 @@ abstract public class BadInputHelper
           }
 
     String message = _in.read_string ();
-    org.syrimex.test.orb.value.BadInput result = new org.syrimex.test.orb.value.BadInput (_id, message);
-    return result;
+    return new org.syrimex.test.orb.value.BadInput (_id, message);
   } // read
 
   public static void write (org.omg.CORBA.portable.OutputStream _out, org.syrimex.test.orb.value.BadInput s)

@@ -43,8 +43,7 @@ abstract public class BaseHelper
      // Tries the object-reference form first. BAD_OPERATION means the Any holds something else, so
      // it falls back to a value. A value that is not a Base becomes MARSHAL.
      try {
-       org.omg.CORBA.Object o = that.extract_Object();
-       return narrow(o);
+       return narrow(that.extract_Object());
      } catch (org.omg.CORBA.BAD_OPERATION ex) {
           try {
             return (org.syrimex.test.orb.value.Base)that.extract_Value();

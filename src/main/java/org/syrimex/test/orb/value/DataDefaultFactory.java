@@ -8,7 +8,6 @@ public class DataDefaultFactory
 {
     public java.io.Serializable read_value (final org.omg.CORBA_2_3.portable.InputStream is)
     {
-        java.io.Serializable val = new DataImpl();
-        return is.read_value (val);
+        return is.read_value (new DataImpl());
     }
 }

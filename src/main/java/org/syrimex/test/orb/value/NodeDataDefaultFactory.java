@@ -18,7 +18,6 @@ public class NodeDataDefaultFactory implements org.omg.CORBA.portable.ValueFacto
     {
         // NodeData is abstract, so the concrete NodeDataImpl is created first and the stream then
         // fills its state.
-        java.io.Serializable val = new NodeDataImpl();
-        return is.read_value(val);
+        return is.read_value(new NodeDataImpl());
     }
 };

@@ -45,9 +45,7 @@ public abstract class TestIntfUnionAliasHelper
 
 	public static org.syrimex.test.bugs.bug115.TestIntfUnion read (org.omg.CORBA.portable.InputStream _in)
 	{
-		org.syrimex.test.bugs.bug115.TestIntfUnion _result;
-		_result = org.syrimex.test.bugs.bug115.TestIntfUnionHelper.read(_in);
-		return _result;
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.read(_in);
 	}
 
 	public static void write (org.omg.CORBA.portable.OutputStream _out, org.syrimex.test.bugs.bug115.TestIntfUnion _s)

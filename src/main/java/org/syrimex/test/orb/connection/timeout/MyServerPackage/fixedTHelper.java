@@ -50,8 +50,7 @@ public abstract class fixedTHelper{
     public static java.math.BigDecimal read(InputStream _in)
 {
 // Digits and scale must match those used in write.
-java.math.BigDecimal _result = ((CDRInputStream) _in).read_fixed((short) 5, (short) 2);
-    return _result;
+return ((CDRInputStream) _in).read_fixed((short) 5, (short) 2);
     }
 
     public static void write(OutputStream _out, java.math.BigDecimal _s)
