@@ -45,8 +45,7 @@ public class _ServiceStub
                     _os = _request("fails_crash",true);
                     DataHelper.write(_os,data);
                     _is = _invoke(_os);
-                    final Data _result = DataHelper.read(_is);
-                    return _result;
+                    return DataHelper.read(_is);
                 } catch(final org.omg.CORBA.portable.RemarshalException _rx ) {
                 } catch(final org.omg.CORBA.portable.ApplicationException _ax ) {
                     // This operation declares no user exceptions, so any application exception is
@@ -117,8 +116,7 @@ public class _ServiceStub
                     DataHelper.write(_os,data);
                     _is = _invoke(_os);
                     // The reply holds one IDL long, matching write_long in ServicePOA.
-                    final int _result = _is.read_long();
-                    return _result;
+                    return _is.read_long();
                 } catch(final org.omg.CORBA.portable.RemarshalException _rx ) {
                 } catch(final org.omg.CORBA.portable.ApplicationException _ax ) {
                     final String _id = _ax.getId();
@@ -180,8 +178,7 @@ public class _ServiceStub
                     DataHelper.write(_os,data);
                     _is = _invoke(_os);
                     // The sequence count is checked against available bytes in DatasHelper.read.
-                    final Data[] _result = DatasHelper.read(_is);
-                    return _result;
+                    return DatasHelper.read(_is);
                 } catch(final org.omg.CORBA.portable.RemarshalException _rx ) {
                 } catch(final org.omg.CORBA.portable.ApplicationException _ax ) {
                     final String _id = _ax.getId();

@@ -184,9 +184,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.octet_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -277,9 +275,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.enum_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -558,9 +554,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.wchar_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -746,9 +740,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.ushort_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -838,9 +830,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.char_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -931,9 +921,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.ulong_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -1023,9 +1011,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.any_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -1392,9 +1378,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.short_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {
@@ -1485,9 +1469,7 @@ public class _ArrayServerStub extends org.omg.CORBA.portable.ObjectImpl
                 org.syrimex.test.longlong_sequenceHelper.write(_os,seq );
                 _is = this._invoke(_os);
 
-                int _result;
-                _result = _is.read_long();
-                return _result;
+                return _is.read_long();
             }
             catch( RemarshalException _rx )
             {

@@ -385,8 +385,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_short",true);
 		    _is = _invoke(_os);
-		    short _result = _is.read_short();
-		    return _result;
+		    return _is.read_short();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -474,8 +473,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_short",true);
 		    _os.write_short(arg);
 		    _is = _invoke(_os);
-		    short _result = _is.read_short();
-		    return _result;
+		    return _is.read_short();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -827,8 +825,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_unsigned_short",true);
 		    _is = _invoke(_os);
-		    short _result = _is.read_ushort();
-		    return _result;
+		    return _is.read_ushort();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -916,8 +913,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_unsigned_short",true);
 		    _os.write_ushort(arg);
 		    _is = _invoke(_os);
-		    short _result = _is.read_ushort();
-		    return _result;
+		    return _is.read_ushort();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -1269,8 +1265,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_long",true);
 		    _is = _invoke(_os);
-		    int _result = _is.read_long();
-		    return _result;
+		    return _is.read_long();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -1358,8 +1353,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_long",true);
 		    _os.write_long(arg);
 		    _is = _invoke(_os);
-		    int _result = _is.read_long();
-		    return _result;
+		    return _is.read_long();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -1711,8 +1705,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_unsigned_long",true);
 		    _is = _invoke(_os);
-		    int _result = _is.read_ulong();
-		    return _result;
+		    return _is.read_ulong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -1800,8 +1793,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_unsigned_long",true);
 		    _os.write_ulong(arg);
 		    _is = _invoke(_os);
-		    int _result = _is.read_ulong();
-		    return _result;
+		    return _is.read_ulong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -2153,8 +2145,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_long_long",true);
 		    _is = _invoke(_os);
-		    long _result = _is.read_longlong();
-		    return _result;
+		    return _is.read_longlong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -2242,8 +2233,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_long_long",true);
 		    _os.write_longlong(arg);
 		    _is = _invoke(_os);
-		    long _result = _is.read_longlong();
-		    return _result;
+		    return _is.read_longlong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -2595,8 +2585,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_unsigned_long_long",true);
 		    _is = _invoke(_os);
-		    long _result = _is.read_ulonglong();
-		    return _result;
+		    return _is.read_ulonglong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -2684,8 +2673,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_unsigned_long_long",true);
 		    _os.write_ulonglong(arg);
 		    _is = _invoke(_os);
-		    long _result = _is.read_ulonglong();
-		    return _result;
+		    return _is.read_ulonglong();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -3037,8 +3025,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_boolean",true);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -3126,8 +3113,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_boolean",true);
 		    _os.write_boolean(arg);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -3479,8 +3465,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_octet",true);
 		    _is = _invoke(_os);
-		    byte _result = _is.read_octet();
-		    return _result;
+		    return _is.read_octet();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -3568,8 +3553,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_octet",true);
 		    _os.write_octet(arg);
 		    _is = _invoke(_os);
-		    byte _result = _is.read_octet();
-		    return _result;
+		    return _is.read_octet();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -3921,8 +3905,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_float",true);
 		    _is = _invoke(_os);
-		    float _result = _is.read_float();
-		    return _result;
+		    return _is.read_float();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4010,8 +3993,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_float",true);
 		    _os.write_float(arg);
 		    _is = _invoke(_os);
-		    float _result = _is.read_float();
-		    return _result;
+		    return _is.read_float();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4363,8 +4345,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		
 		    _os = _request("return_double",true);
 		    _is = _invoke(_os);
-		    double _result = _is.read_double();
-		    return _result;
+		    return _is.read_double();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4452,8 +4433,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_double",true);
 		    _os.write_double(arg);
 		    _is = _invoke(_os);
-		    double _result = _is.read_double();
-		    return _result;
+		    return _is.read_double();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4541,8 +4521,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_string",true);
 		    _os.write_string(arg);
 		    _is = _invoke(_os);
-		    String _result = _is.read_string();
-		    return _result;
+		    return _is.read_string();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4630,8 +4609,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_wstring",true);
 		    _os.write_wstring(arg);
 		    _is = _invoke(_os);
-		    String _result = _is.read_wstring();
-		    return _result;
+		    return _is.read_wstring();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -4719,8 +4697,7 @@ public class _BasicServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_wchar",true);
 		    _os.write_wchar(arg);
 		    _is = _invoke(_os);
-		    char _result = _is.read_wchar();
-		    return _result;
+		    return _is.read_wchar();
 		}
 		catch(ApplicationException _ax)
 		{

@@ -44,8 +44,7 @@ public class _BiDirServerStub extends ObjectImpl
 					// here.
 					_os = _request (opName, true);
 					_is = _invoke (_os);
-					int _result = _is.read_long ();
-					return _result;
+					return _is.read_long ();
 				}
 				catch (RemarshalException _rx)
 				{

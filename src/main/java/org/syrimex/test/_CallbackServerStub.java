@@ -676,8 +676,7 @@ public class _CallbackServerStub
 
                     _in = _invoke (_out);
 
-                    char _result = _in.read_char ();
-                    return _result;
+                    return _in.read_char ();
 
                 } catch (org.omg.CORBA.portable.ApplicationException _ex) {
                     String _id = _ex.getId ();

@@ -34,8 +34,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("pass_in_char",true);
 		    _os.write_char(x);
 		    _is = _invoke(_os);
-		    short _result = _is.read_short();
-		    return _result;
+		    return _is.read_short();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -301,8 +300,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("return_char",true);
 		    _os.write_short(unicode_number);
 		    _is = _invoke(_os);
-		    char _result = _is.read_char();
-		    return _result;
+		    return _is.read_char();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -390,8 +388,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_char",true);
 		    _os.write_char(x);
 		    _is = _invoke(_os);
-		    char _result = _is.read_char();
-		    return _result;
+		    return _is.read_char();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -479,8 +476,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("pass_in_wchar",true);
 		    _os.write_wchar(x);
 		    _is = _invoke(_os);
-		    short _result = _is.read_short();
-		    return _result;
+		    return _is.read_short();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -746,8 +742,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("return_wchar",true);
 		    _os.write_short(unicode_number);
 		    _is = _invoke(_os);
-		    char _result = _is.read_wchar();
-		    return _result;
+		    return _is.read_wchar();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -835,8 +830,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("bounce_wchar",true);
 		    _os.write_wchar(x);
 		    _is = _invoke(_os);
-		    char _result = _is.read_wchar();
-		    return _result;
+		    return _is.read_wchar();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -1016,8 +1010,7 @@ public class _CharServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("return_dataflavour_inany",true);
 		    org.syrimex.test.CharServerPackage.DataFlavourHelper.write(_os,flavour);
 		    _is = _invoke(_os);
-		    org.omg.CORBA.Any _result = _is.read_any();
-		    return _result;
+		    return _is.read_any();
 		}
 		catch(ApplicationException _ax)
 		{

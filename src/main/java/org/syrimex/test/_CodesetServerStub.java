@@ -35,8 +35,7 @@ public class _CodesetServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(msg);
 		    _os.write_char(c);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -125,8 +124,7 @@ public class _CodesetServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(msg);
 		    _os.write_wchar(c);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -215,8 +213,7 @@ public class _CodesetServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(msg);
 		    _os.write_string(s);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -305,8 +302,7 @@ public class _CodesetServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(msg);
 		    org.syrimex.test.CodesetServerPackage.chararrayHelper.write(_os,c);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -395,8 +391,7 @@ public class _CodesetServerStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(msg);
 		    _os.write_wstring(s);
 		    _is = _invoke(_os);
-		    boolean _result = _is.read_boolean();
-		    return _result;
+		    return _is.read_boolean();
 		}
 		catch(ApplicationException _ax)
 		{

@@ -226,8 +226,7 @@ public class _IIOPAddressServerStub
                     _is = _invoke (_os);
                     // The Sample must be read from _is inside the try, because the finally block
                     // releases the reply before the method actually returns.
-                    Sample _result = SampleHelper.read (_is);
-                    return _result;
+                    return SampleHelper.read (_is);
                 }
                 catch (RemarshalException _rx){
                 }

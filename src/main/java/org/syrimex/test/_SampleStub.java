@@ -40,8 +40,7 @@ public class _SampleStub extends org.omg.CORBA.portable.ObjectImpl
 		    _is = _invoke(_os);
 		    // The result is read only after _invoke has returned the reply stream, and it is the
 		    // only value in the reply.
-		    int _arg_ret = _is.read_long();
-		    return _arg_ret;
+		    return _is.read_long();
 		}
 		catch(ApplicationException _ax)
 		{

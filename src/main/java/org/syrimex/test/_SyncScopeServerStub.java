@@ -222,8 +222,7 @@ public class _SyncScopeServerStub extends org.omg.CORBA.portable.ObjectImpl
 
 		    _is = _invoke(_os);
 		    // The count is the single value in the reply.
-		    int _arg_ret = _is.read_long();
-		    return _arg_ret;
+		    return _is.read_long();
 		}
 		catch(ApplicationException _ax)
 		{

@@ -129,9 +129,7 @@ public class _GreetingServiceStub
 					// true requests a reply, which carries the string result.
 					_os = _request( "greeting_check", true) ;
 					_is = this._invoke(_os);
-					String _result;
-					_result=_is.read_string();
-					return _result;
+					return _is.read_string();
 				}
 				catch (final ApplicationException _ax )
 				{                            

@@ -38,8 +38,7 @@ public class _AnyServerStub
                    _os = _request("bounce_any",true);
                    _os.write_any(inAny);
                    _is = _invoke(_os);
-                   final org.omg.CORBA.Any _result = _is.read_any();
-                   return _result;
+                   return _is.read_any();
                }
                catch(final org.omg.CORBA.portable.RemarshalException _rx)
                {

@@ -33,8 +33,7 @@ public class _JAC352Stub extends org.omg.CORBA.portable.ObjectImpl implements JA
           _os = _request("bounce_stringvalue", true);
           ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value(value,new org.omg.CORBA.StringValueHelper());
           _is = _invoke(_os);
-          java.lang.String _result=(java.lang.String)((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.omg.CORBA.StringValueHelper());
-          return _result;
+          return (java.lang.String)((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.omg.CORBA.StringValueHelper());
         } // end try
         catch (org.omg.CORBA.portable.RemarshalException _rx)
         {
@@ -143,8 +142,7 @@ public class _JAC352Stub extends org.omg.CORBA.portable.ObjectImpl implements JA
           _is = _invoke(_os);
           // Read with the same helper the server writes the result with, so both sides agree on
           // the layout.
-          java.lang.String _result[]=(java.lang.String[])((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.syrimex.test.bugs.bug352.WStringValuesHelper());
-          return _result;
+          return (java.lang.String[])((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.syrimex.test.bugs.bug352.WStringValuesHelper());
         } // end try
         catch (org.omg.CORBA.portable.RemarshalException _rx)
         {
@@ -241,8 +239,7 @@ public class _JAC352Stub extends org.omg.CORBA.portable.ObjectImpl implements JA
           _os = _request("bounce_wstringvalue", true);
           ((org.omg.CORBA_2_3.portable.OutputStream)_os).write_value(value,new org.omg.CORBA.WStringValueHelper());
           _is = _invoke(_os);
-          java.lang.String _result=(java.lang.String)((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.omg.CORBA.WStringValueHelper());
-          return _result;
+          return (java.lang.String)((org.omg.CORBA_2_3.portable.InputStream) _is).read_value(new org.omg.CORBA.WStringValueHelper());
         } // end try
         catch (org.omg.CORBA.portable.RemarshalException _rx)
         {

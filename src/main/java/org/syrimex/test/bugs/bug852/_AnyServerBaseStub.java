@@ -32,8 +32,7 @@ public class _AnyServerBaseStub extends org.omg.CORBA.portable.ObjectImpl
                 _os = _request("generic", true);
                 _os.write_any(op);
                 _is = _invoke(_os);
-                String _result = _is.read_string();
-                return _result;
+                return _is.read_string();
               }
             catch (org.omg.CORBA.portable.RemarshalException _rx)
               {

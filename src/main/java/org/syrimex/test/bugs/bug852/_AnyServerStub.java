@@ -45,8 +45,7 @@ public class _AnyServerStub extends org.omg.CORBA.portable.ObjectImpl implements
                 _os = this._request("generic",true);
                     _os.write_any(a);
                 _is = _invoke(_os);
-                    String _result = _is.read_string();
-                return _result;
+                    return _is.read_string();
             }
             catch (RemarshalException _rx)
             {
@@ -152,8 +151,7 @@ public class _AnyServerStub extends org.omg.CORBA.portable.ObjectImpl implements
                 _os = this._request("roundtripany",true);
                 _os.write_any(a);
                 _is = _invoke(_os);
-                    org.omg.CORBA.Any _result = _is.read_any();
-                return _result;
+                    return _is.read_any();
             }
             catch (RemarshalException _rx)
             {

@@ -28,8 +28,7 @@ public class JAC182Impl extends JAC182POA
             Any anyName = current.get_slot(SInitializer.slotID);
             // An empty or non-boolean slot makes extract_boolean throw BAD_OPERATION, which is not
             // caught here.
-            boolean result = anyName.extract_boolean();
-            return result;
+            return anyName.extract_boolean();
         }
         catch(InvalidSlot e)
         {

@@ -51,8 +51,7 @@ public class _JAC182Stub extends org.omg.CORBA.portable.ObjectImpl implements or
                     _is = this._invoke(_os);
                     // Read inside the try so the value is taken before finally releases the reply
                     // stream.
-                    boolean _result = _is.read_boolean();
-                    return _result;
+                    return _is.read_boolean();
                 }
                 catch (RemarshalException _rx)
                 {

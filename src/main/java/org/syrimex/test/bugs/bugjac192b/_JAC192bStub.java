@@ -34,8 +34,7 @@ public class _JAC192bStub extends org.omg.CORBA.portable.ObjectImpl implements J
                 // true asks for a reply, because the boolean result must be read back.
                 _os = _request(_opName, true);
                 _is = _invoke(_os);
-                boolean _result = _is.read_boolean();
-                return _result;
+                return _is.read_boolean();
            } catch (RemarshalException _rx) {
            } catch (ApplicationException _ax) {
               // This operation declares no user exception. Any user exception therefore becomes a

@@ -38,8 +38,7 @@ public class _JAC195ServerStub extends org.omg.CORBA.portable.ObjectImpl impleme
                 _is = _invoke(_os);
                 // Read as unsigned long to match write_ulong in the servant. Values above
                 // Integer.MAX_VALUE come back negative; for example, 4294967295 reads as -1.
-                int _result = _is.read_ulong();
-                return _result;
+                return _is.read_ulong();
            } catch (RemarshalException _rx) {
            } catch (ApplicationException _ax) {
               // Neither getter declares a user exception. Any user exception becomes a
@@ -119,8 +118,7 @@ public class _JAC195ServerStub extends org.omg.CORBA.portable.ObjectImpl impleme
                 _is = _invoke(_os);
                 // Read as unsigned long like the opened count, so values above Integer.MAX_VALUE
                 // also come back negative.
-                int _result = _is.read_ulong();
-                return _result;
+                return _is.read_ulong();
            } catch (RemarshalException _rx) {
            } catch (ApplicationException _ax) {
               final String _id = _ax.getId();

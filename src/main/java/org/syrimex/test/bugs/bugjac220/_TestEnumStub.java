@@ -57,9 +57,7 @@ public class _TestEnumStub
 
                     _os.write_any(enumAny);
                     _is = _invoke(_os);
-                    Any _result;
-                    _result = _is.read_any();
-                    return _result;
+                    return _is.read_any();
                 }
                 catch(RemarshalException _rx)
                 {

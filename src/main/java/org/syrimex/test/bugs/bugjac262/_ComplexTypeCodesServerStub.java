@@ -38,8 +38,7 @@ public class _ComplexTypeCodesServerStub extends org.omg.CORBA.portable.ObjectIm
           _os = _request ("passAny", true);
           _os.write_any (val);
           _is = _invoke (_os);
-          boolean _result = _is.read_boolean ();
-          return _result;
+          return _is.read_boolean ();
         } catch (org.omg.CORBA.portable.ApplicationException _ax) {
           String _id = _ax.getId ();
           try {

@@ -32,8 +32,7 @@ public class _PingReceiverStub
 					_os = _request( "ping", true);
 					// no output params
 					 _is = _invoke(_os);
-					String _rsl = _is.read_string();
-					return _rsl;
+					return _is.read_string();
 				}
 				catch (final org.omg.CORBA.portable.RemarshalException _rx) {
 					// The ORB asked for the request to be rebuilt and sent again, so the loop
@@ -113,8 +112,7 @@ public class _PingReceiverStub
 					_os = _request( "shutdown", true);
 					// no output params
 					 _is = _invoke(_os);
-					String _rsl = _is.read_string();
-					return _rsl;
+					return _is.read_string();
 				}
 				catch (final org.omg.CORBA.portable.RemarshalException _rx) {
 					continue;

@@ -41,8 +41,7 @@ public class _MyServerStub
 					_os = _request( "testBuffer", true);
 					_os.write_long(size);
 					_is = _invoke(_os);
-					int _result = _is.read_long();
-					return _result;
+					return _is.read_long();
 				}
 				catch(org.omg.CORBA.portable.ApplicationException _ax)
 				{
@@ -145,8 +144,7 @@ public class _MyServerStub
 					_os = _request( "testExpandedBuffer", true);
 					_os.write_long(size);
 					_is = _invoke(_os);
-					int _result = _is.read_long();
-					return _result;
+					return _is.read_long();
 				}
 				catch(org.omg.CORBA.portable.ApplicationException _ax)
 				{

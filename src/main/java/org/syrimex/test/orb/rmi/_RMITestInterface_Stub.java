@@ -128,8 +128,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 Boo value = (Boo)Util.copyObject(boo, _orb());
                 // The result is copied as well, so the caller never holds a reference into the
                 // servant's state.
-                Object toreturn = Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).booValueToObject(value), _orb());
-                return toreturn;
+                return Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).booValueToObject(value), _orb());
             }
             catch (Throwable ex)
             {
@@ -219,8 +218,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Foo value = (Foo)Util.copyObject(foo, _orb());
-                Object toreturn = Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).fooValueToObject(value), _orb());
-                return toreturn;
+                return Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).fooValueToObject(value), _orb());
             }
             catch (Throwable ex)
             {
@@ -280,8 +278,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 // There is no argument to copy here; only the result and any exception are copied.
-                Object toreturn = Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getException(), _orb());
-                return toreturn;
+                return Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getException(), _orb());
             }
             catch (Throwable ex)
             {
@@ -341,8 +338,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             {
                 // The result is not copied. A String is immutable, so sharing it exposes nothing
                 // of the servant's state.
-                String toreturn = ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getString();
-                return toreturn;
+                return ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getString();
             }
             catch (Throwable ex)
             {
@@ -402,8 +398,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             {
                 // copyObject copies the whole returned graph, so the Vector and the elements
                 // nested in it are not shared with the servant.
-                java.util.Vector toreturn = (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithHashtableAsElement(), _orb());
-                return toreturn;
+                return (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithHashtableAsElement(), _orb());
             }
             catch (Throwable ex)
             {
@@ -459,8 +454,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 return getVectorWithObjectArrayAsElement();
             try
             {
-                java.util.Vector toreturn = (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithObjectArrayAsElement(), _orb());
-                return toreturn;
+                return (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithObjectArrayAsElement(), _orb());
             }
             catch (Throwable ex)
             {
@@ -516,8 +510,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 return getVectorWithVectorAsElement();
             try
             {
-                java.util.Vector toreturn = (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithVectorAsElement(), _orb());
-                return toreturn;
+                return (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getVectorWithVectorAsElement(), _orb());
             }
             catch (Throwable ex)
             {
@@ -573,8 +566,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 return getZooValue();
             try
             {
-                Object toreturn = Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getZooValue(), _orb());
-                return toreturn;
+                return Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).getZooValue(), _orb());
             }
             catch (Throwable ex)
             {
@@ -639,8 +631,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Outer outerCopy = (Outer)Util.copyObject(outer, _orb());
-                Outer toreturn = (Outer)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).outerToOuter(outerCopy), _orb());
-                return toreturn;
+                return (Outer)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).outerToOuter(outerCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -706,8 +697,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 // The servant works on a copy, so whatever it does to the collection leaves the
                 // caller's collection unchanged.
                 java.util.Collection collectionCopy = (java.util.Collection)Util.copyObject(collection, _orb());
-                int toreturn = ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).sizeOfCollection(collectionCopy);
-                return toreturn;
+                return ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).sizeOfCollection(collectionCopy);
             }
             catch (Throwable ex)
             {
@@ -772,8 +762,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Outer.StaticInner innerCopy = (Outer.StaticInner)Util.copyObject(inner, _orb());
-                Outer.StaticInner toreturn = (Outer.StaticInner)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).staticInnerToStaticInner(innerCopy), _orb());
-                return toreturn;
+                return (Outer.StaticInner)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).staticInnerToStaticInner(innerCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -844,8 +833,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             {
                 // Neither the argument nor the result is copied. The int is a primitive and the
                 // String is immutable.
-                String toreturn = ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testException(myInt);
-                return toreturn;
+                return ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testException(myInt);
             }
             catch (Throwable ex)
             {
@@ -917,8 +905,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 int[] arrayCopy = (int[])Util.copyObject(array, _orb());
-                int[] toreturn = (int[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testIntArray(arrayCopy), _orb());
-                return toreturn;
+                return (int[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testIntArray(arrayCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -989,8 +976,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             {
                 // All arguments are primitives and the result is a String, so nothing is copied on
                 // the local path.
-                String toreturn = ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testPrimitiveTypes(boolValue, charValue, byteValue, shortValue, intValue, longValue, floatValue, doubleValue);
-                return toreturn;
+                return ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testPrimitiveTypes(boolValue, charValue, byteValue, shortValue, intValue, longValue, floatValue, doubleValue);
             }
             catch (Throwable ex)
             {
@@ -1063,8 +1049,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 // Only the reference argument is copied; myString is immutable and is passed as it
                 // is.
                 org.syrimex.test.orb.rmi.RMITestInterface refCopy = (org.syrimex.test.orb.rmi.RMITestInterface)Util.copyObject(myRef, _orb());
-                org.syrimex.test.orb.rmi.RMITestInterface toreturn = (org.syrimex.test.orb.rmi.RMITestInterface)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testRMITestInterface(myString, refCopy), _orb());
-                return toreturn;
+                return (org.syrimex.test.orb.rmi.RMITestInterface)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testRMITestInterface(myString, refCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1131,8 +1116,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 // copyObject copies the array as one graph, so sharing among its elements is kept
                 // in the copy the servant receives.
                 Object[] fooCopy = (Object[])Util.copyObject(foo, _orb());
-                Object[] toreturn = (Object[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testReferenceSharingWithinArray(fooCopy), _orb());
-                return toreturn;
+                return (Object[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testReferenceSharingWithinArray(fooCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1197,8 +1181,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 java.util.Collection fooCopy = (java.util.Collection)Util.copyObject(foo, _orb());
-                java.util.Collection toreturn = (java.util.Collection)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testReferenceSharingWithinCollection(fooCopy), _orb());
-                return toreturn;
+                return (java.util.Collection)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testReferenceSharingWithinCollection(fooCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1271,8 +1254,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
                 // caller's instance.
                 myString = (String)copies[0];
                 java.rmi.Remote myRefCopy = (java.rmi.Remote)copies[1];
-                java.rmi.Remote toreturn = (java.rmi.Remote)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testRemote(myString, myRefCopy), _orb());
-                return toreturn;
+                return (java.rmi.Remote)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testRemote(myString, myRefCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1335,8 +1317,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Foo fooCopy = (Foo)Util.copyObject(foo, _orb());
-                Foo toreturn = (Foo)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testSerializable(fooCopy), _orb());
-                return toreturn;
+                return (Foo)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testSerializable(fooCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1398,8 +1379,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 // myString is passed without copying, because Strings are immutable.
-                String toreturn = ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testString(myString);
-                return toreturn;
+                return ((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testString(myString);
             }
             catch (Throwable ex)
             {
@@ -1464,8 +1444,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Foo[] arrayCopy = (Foo[])Util.copyObject(array, _orb());
-                Foo[] toreturn = (Foo[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testValueArray(arrayCopy), _orb());
-                return toreturn;
+                return (Foo[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).testValueArray(arrayCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1530,8 +1509,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 java.util.Properties paramcopy = (java.util.Properties)Util.copyObject(param, _orb());
-                java.util.Properties toreturn = (java.util.Properties)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface)so.servant).transmitProperties(paramcopy), _orb());
-                return toreturn;
+                return (java.util.Properties)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface)so.servant).transmitProperties(paramcopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1595,8 +1573,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 java.io.Serializable paramcopy = (java.io.Serializable)Util.copyObject(param, _orb());
-                java.io.Serializable toreturn = (java.io.Serializable)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface)so.servant).transmitSerializable(paramcopy), _orb());
-                return toreturn;
+                return (java.io.Serializable)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface)so.servant).transmitSerializable(paramcopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1660,8 +1637,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 Foo[] arrayCopy = (Foo[])Util.copyObject(array, _orb());
-                java.util.Vector toreturn = (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).valueArrayToVector(arrayCopy), _orb());
-                return toreturn;
+                return (java.util.Vector)Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).valueArrayToVector(arrayCopy), _orb());
             }
             catch (Throwable ex)
             {
@@ -1726,8 +1702,7 @@ public class _RMITestInterface_Stub extends Stub implements org.syrimex.test.orb
             try
             {
                 java.util.Vector vectorCopy = (java.util.Vector)Util.copyObject(vector, _orb());
-                Foo[] toreturn = (Foo[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).vectorToValueArray(vectorCopy), _orb());
-                return toreturn;
+                return (Foo[])Util.copyObject(((org.syrimex.test.orb.rmi.RMITestInterface) so.servant).vectorToValueArray(vectorCopy), _orb());
             }
             catch (Throwable ex)
             {

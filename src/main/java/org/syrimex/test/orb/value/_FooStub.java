@@ -33,8 +33,7 @@ public class _FooStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("base_op",true);
 		    _os.write_string(message);
 		    _is = _invoke(_os);
-		    String _result = _is.read_string();
-		    return _result;
+		    return _is.read_string();
 		}
 		catch(ApplicationException _ax)
 		{
@@ -140,8 +139,7 @@ public class _FooStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os = _request("foo_op",true);
 		    _os.write_string(input);
 		    _is = _invoke(_os);
-		    String _result = _is.read_string();
-		    return _result;
+		    return _is.read_string();
 		}
 		catch(ApplicationException _ax)
 		{

@@ -35,8 +35,7 @@ public class _IBankStub extends org.omg.CORBA.portable.ObjectImpl
 		    _os.write_string(address);
 		    _os.write_float(balance);
 		    _is = _invoke(_os);
-		    org.syrimex.test.orb.value.Account _result = (org.syrimex.test.orb.value.Account)((org.omg.CORBA_2_3.portable.InputStream)_is).read_value();
-		    return _result;
+		    return (org.syrimex.test.orb.value.Account)((org.omg.CORBA_2_3.portable.InputStream)_is).read_value();
 		}
 		catch(ApplicationException _ax)
 		{
