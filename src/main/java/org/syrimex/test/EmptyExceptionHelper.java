@@ -80,7 +80,7 @@ public abstract class EmptyExceptionHelper
 
             org.omg.IOP.ServiceContext context = null;
             // 14: exception detail message service context
-            if ((context = reply.getServiceContext(14)) != null)
+            if ((context = reply.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value)) != null)
             {
                 final org.syrimex.orb.CDRInputStream details = new org.syrimex.orb.CDRInputStream(context.context_data);
                 // The context data is a CDR encapsulation and is opened before the wide string is

@@ -70,7 +70,7 @@ public abstract class AlreadyActiveHelper
         org.syrimex.orb.giop.ReplyInputStream ris =
          (org.syrimex.orb.giop.ReplyInputStream) in;
         org.omg.IOP.ServiceContext sc = null;
-        if((sc = ris.getServiceContext(14)) != null)
+        if((sc = ris.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value)) != null)
         {
             org.syrimex.orb.CDRInputStream decoder =
               new org.syrimex.orb.CDRInputStream( sc.context_data );

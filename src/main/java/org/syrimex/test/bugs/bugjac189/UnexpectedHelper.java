@@ -89,7 +89,7 @@ public abstract class UnexpectedHelper
 
             org.omg.IOP.ServiceContext context = null;
             // service context 14 carries the exception detail message
-            if ((context = reply.getServiceContext(14)) != null)
+            if ((context = reply.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value)) != null)
             {
                 // The context data is an encapsulation, so it must be opened before the wide
                 // string can be read.

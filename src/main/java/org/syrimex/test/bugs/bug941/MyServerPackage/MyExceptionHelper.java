@@ -81,7 +81,7 @@ public abstract class MyExceptionHelper
 			final org.syrimex.orb.giop.ReplyInputStream reply = (org.syrimex.orb.giop.ReplyInputStream) in;
 			org.omg.IOP.ServiceContext context = null;
 			// service context 14 carries the exception detail message
-			if ((context = reply.getServiceContext(14)) != null) {
+			if ((context = reply.getServiceContext(org.omg.IOP.ExceptionDetailMessage.value)) != null) {
 				// The context data is an encapsulation; its wide string replaces _id and becomes
 				// the exception's reason.
 				final org.syrimex.orb.CDRInputStream details = new org.syrimex.orb.CDRInputStream(context.context_data);
