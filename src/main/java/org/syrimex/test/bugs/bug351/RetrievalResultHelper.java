@@ -25,7 +25,7 @@ public abstract class RetrievalResultHelper {
                     _type = org.omg.CORBA.ORB.init().create_value_tc(
                                     id(),
                                     "RetrievalResult",
-                                    (short) 0,
+                                    org.omg.CORBA.VM_NONE.value,
                                     null,
                                     new org.omg.CORBA.ValueMember[] {
                                                     new org.omg.CORBA.ValueMember("scores",
@@ -37,7 +37,7 @@ public abstract class RetrievalResultHelper {
                                 "FloatSequence",
                                 org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_float))),
                                 null,
-                                        (short)0),
+                                        org.omg.CORBA.PRIVATE_MEMBER.value),
                                 new org.omg.CORBA.ValueMember(
                                         "ids",
                                         "IDL:org/syrimex/test/bugs/bug351/WStringValueSequence:1.0",
@@ -53,7 +53,7 @@ public abstract class RetrievalResultHelper {
                                                             "WStringValue",
                                                             org.omg.CORBA.ORB.init().create_wstring_tc(0)))),
                                 null,
-                                (short) 0),
+                                org.omg.CORBA.PRIVATE_MEMBER.value),
                                 new org.omg.CORBA.ValueMember(
                                         "size",
                                         "IDL:*primitive*:1.0",
@@ -61,7 +61,7 @@ public abstract class RetrievalResultHelper {
                                         "1.0",
                         org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long),
                         null,
-                        (short)0)
+                        org.omg.CORBA.PRIVATE_MEMBER.value)
                     });
                 }
             }

@@ -37,7 +37,7 @@ public abstract class ColumnDataHelper
                     _type = org.omg.CORBA.ORB.init().
                             create_value_tc("IDL:org/syrimex/test/bugs/bugjac189/ColumnData:1.0",
                                     "ColumnData",
-                                    (short) 0,
+                                    org.omg.CORBA.VM_NONE.value,
                                     null,
                                     new org.omg.CORBA.ValueMember[] {
                                         new org.omg.CORBA.ValueMember("values",
@@ -46,14 +46,14 @@ public abstract class ColumnDataHelper
                                                                       "1.0",
                                                                       org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
                                                                       null,
-                                                                      (short) 1),
+                                                                      org.omg.CORBA.PUBLIC_MEMBER.value),
                                         new org.omg.CORBA.ValueMember("nulls",
                                                 "IDL:org/syrimex/test/bugs/bugjac189/BooleanList:1.0",
                                                 "ColumnData",
                                                 "1.0",
                                                 org.omg.CORBA.ORB.init().create_alias_tc(org.syrimex.test.bugs.bugjac189.BooleanListHelper.id(), "BooleanList", org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean))),
                                                 null,
-                                                (short) 1)
+                                                org.omg.CORBA.PUBLIC_MEMBER.value)
                                     });
                 }
             }

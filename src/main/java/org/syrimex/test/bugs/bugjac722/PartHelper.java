@@ -26,13 +26,13 @@ public abstract class PartHelper {
                     // Modifier 0 is VM_NONE with no concrete base. The string TypeCode with bound
                     // 0 is unbounded, and access 0 is PRIVATE_MEMBER.
                     _type = ORB.init().create_value_tc (id(), "Part",   // this is the CORBA TypeCode name which is kind of the class name
-                            (short) 0, null,
+                            org.omg.CORBA.VM_NONE.value, null,
                             new ValueMember[]
                             {
                                     new ValueMember ("m_value", "IDL:m_value:1.0",
                                             "Part", "1.0",
                                             ORB.init().create_string_tc (0),
-                                            null, (short) 0)
+                                            null, org.omg.CORBA.PRIVATE_MEMBER.value)
                             });
                 }
             }

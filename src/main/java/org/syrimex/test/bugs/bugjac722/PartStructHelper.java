@@ -15,11 +15,11 @@ public abstract class PartStructHelper {
                             {
                                     new org.omg.CORBA.StructMember ("m_part",
                                             org.omg.CORBA.ORB.init().create_value_tc ("IDL:org/syrimex/test/bugs/bugjac722/Part:1.0", "Part",
-                                                    (short) 0, null,
+                                                    org.omg.CORBA.VM_NONE.value, null,
                                                     new org.omg.CORBA.ValueMember[]
                                                     {
                                                             new org.omg.CORBA.ValueMember ("m_value", "IDL:m_value:1.0", "Part", "1.0",
-                                                                    org.omg.CORBA.ORB.init().create_string_tc (0), null, (short) 0)
+                                                                    org.omg.CORBA.ORB.init().create_string_tc (0), null, org.omg.CORBA.PRIVATE_MEMBER.value)
                                                     }), null)
                             });
                 }

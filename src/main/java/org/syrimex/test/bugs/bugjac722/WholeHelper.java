@@ -31,7 +31,7 @@ public abstract class WholeHelper
                 // Both members reuse PartHelper.type(), so PartHelper's lock is taken inside this
                 // class's lock. PartHelper never locks this class, so the order cannot cycle.
                 _type = ORB.init ().create_value_tc (id(), "Whole", // this is the CORBA TypeCode name which is kind of the class name
-                                                     (short)0,
+                                                     org.omg.CORBA.VM_NONE.value,
                                                      null,
                                                      new ValueMember[]
                                                      {
@@ -41,14 +41,14 @@ public abstract class WholeHelper
                                                          		"1.0",                                        
                                                          		org.syrimex.test.bugs.bugjac722.PartHelper.type (),
                                                          		null,
-                                                         		(short)0),
+                                                         		org.omg.CORBA.PRIVATE_MEMBER.value),
                                                          new ValueMember ("m_tailPart", 
                                                          		"IDL:org/syrimex/test/bugs/bugjac722/Part:1.0",
 																"Whole", 
                                                          		"1.0",                                        
                                                          		org.syrimex.test.bugs.bugjac722.PartHelper.type (),
 																null,
-																(short)0)
+																org.omg.CORBA.PRIVATE_MEMBER.value)
                                                      });
             }
           }

@@ -30,7 +30,7 @@ abstract public class AccountHelper
           
              // Member order matches Account._write: name, address, balance. Only address is marked
              // public, matching its Java visibility.
-             _type = org.omg.CORBA.ORB.init().create_value_tc(id(), "Account", (short)0, null, new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember("name", "IDL:name:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().create_string_tc(0), null, org.omg.CORBA.PRIVATE_MEMBER.value), new org.omg.CORBA.ValueMember("address", "IDL:address:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value), new org.omg.CORBA.ValueMember("balance", "IDL:*primitive*:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(org.omg.CORBA.TCKind._tk_float)), null, org.omg.CORBA.PRIVATE_MEMBER.value)}); 
+             _type = org.omg.CORBA.ORB.init().create_value_tc(id(), "Account", org.omg.CORBA.VM_NONE.value, null, new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember("name", "IDL:name:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().create_string_tc(0), null, org.omg.CORBA.PRIVATE_MEMBER.value), new org.omg.CORBA.ValueMember("address", "IDL:address:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().create_string_tc(0), null, org.omg.CORBA.PUBLIC_MEMBER.value), new org.omg.CORBA.ValueMember("balance", "IDL:*primitive*:1.0", "Account", "1.0", org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(org.omg.CORBA.TCKind._tk_float)), null, org.omg.CORBA.PRIVATE_MEMBER.value)}); 
         
         } //if
 

@@ -29,7 +29,7 @@ abstract public class BaseNodeHelper
              // Both members point back to BaseNode through a recursive TypeCode, since the
              // TypeCode being built cannot contain itself directly. Member order matches
              // BaseNode._write.
-             _type = org.omg.CORBA.ORB.init().create_value_tc(id(), "BaseNode", (short)0, null, new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember("left", "IDL:org/syrimex/test/orb/value/BaseNode:1.0", "BaseNode", "1.0", org.omg.CORBA.ORB.init().create_recursive_tc("IDL:org/syrimex/test/orb/value/BaseNode:1.0"), null, org.omg.CORBA.PUBLIC_MEMBER.value), new org.omg.CORBA.ValueMember("right", "IDL:org/syrimex/test/orb/value/BaseNode:1.0", "BaseNode", "1.0", org.omg.CORBA.ORB.init().create_recursive_tc("IDL:org/syrimex/test/orb/value/BaseNode:1.0"), null, org.omg.CORBA.PUBLIC_MEMBER.value)}); 
+             _type = org.omg.CORBA.ORB.init().create_value_tc(id(), "BaseNode", org.omg.CORBA.VM_NONE.value, null, new org.omg.CORBA.ValueMember[] { new org.omg.CORBA.ValueMember("left", "IDL:org/syrimex/test/orb/value/BaseNode:1.0", "BaseNode", "1.0", org.omg.CORBA.ORB.init().create_recursive_tc("IDL:org/syrimex/test/orb/value/BaseNode:1.0"), null, org.omg.CORBA.PUBLIC_MEMBER.value), new org.omg.CORBA.ValueMember("right", "IDL:org/syrimex/test/orb/value/BaseNode:1.0", "BaseNode", "1.0", org.omg.CORBA.ORB.init().create_recursive_tc("IDL:org/syrimex/test/orb/value/BaseNode:1.0"), null, org.omg.CORBA.PUBLIC_MEMBER.value)}); 
         
         } //if
 

@@ -47,7 +47,7 @@ abstract public class ColumnDataListHelper
                                 (
                                     "IDL:org/syrimex/test/orb/value/ColumnData:1.0",
                                     "ColumnData",
-                                    (short) 0,
+                                    org.omg.CORBA.VM_NONE.value,
                                     null,
                                     new org.omg.CORBA.ValueMember[]
                                     {
@@ -59,7 +59,7 @@ abstract public class ColumnDataListHelper
                                             "1.0",
                                             org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_any),
                                             null,
-                                            (short) 1
+                                            org.omg.CORBA.PUBLIC_MEMBER.value
                                         ),
                                         new org.omg.CORBA.ValueMember
                                         (
@@ -74,7 +74,7 @@ abstract public class ColumnDataListHelper
                                                 org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean))
                                             ),
                                             null,
-                                            (short) 1
+                                            org.omg.CORBA.PUBLIC_MEMBER.value
                                         )
                                     }
                                 )

@@ -53,7 +53,7 @@ abstract public class NodeList_tHelper
                                         .create_value_tc( 
                                             "IDL:org/syrimex/test/orb/value/NodeData:1.0", 
                                             "NodeData", 
-                                            (short) 0, 
+                                            org.omg.CORBA.VM_NONE.value, 
                                             null, 
                                             new org.omg.CORBA.ValueMember[] 
                                                 { 
@@ -67,7 +67,7 @@ abstract public class NodeList_tHelper
                                                             .create_value_tc( 
                                                                 "IDL:org/syrimex/test/orb/value/Data:1.0", 
                                                                 "Data", 
-                                                                (short) 0, 
+                                                                org.omg.CORBA.VM_NONE.value, 
                                                                 null, 
                                                                 new org.omg.CORBA.ValueMember[] 
                                                                             {
@@ -81,12 +81,12 @@ abstract public class NodeList_tHelper
                                                                                         .get_primitive_tc(org.omg.CORBA.TCKind 
                                                                                                 .tk_long), 
                                                                                     null, 
-                                                                                    (short) 1 
+                                                                                    org.omg.CORBA.PUBLIC_MEMBER.value 
                                                                                 )
                                                                             }
                                                                 ), 
                                                         null, 
-                                                        (short) 1 
+                                                        org.omg.CORBA.PUBLIC_MEMBER.value 
                                                     ), 
                                                     new org.omg.CORBA.ValueMember( 
                                                         "id", 
@@ -99,7 +99,7 @@ abstract public class NodeList_tHelper
                                                                 org.omg.CORBA.TCKind 
                                                                     .tk_long), 
                                                         null, 
-                                                        (short) 1 
+                                                        org.omg.CORBA.PUBLIC_MEMBER.value 
                                                     ), 
                                                     new org.omg.CORBA.ValueMember( 
                                                         "data1", 
@@ -111,7 +111,7 @@ abstract public class NodeList_tHelper
                                                             .create_value_tc( 
                                                                 "IDL:org/syrimex/test/orb/value/Data:1.0",
                                                                 "Data", 
-                                                                (short) 0, 
+                                                                org.omg.CORBA.VM_NONE.value, 
                                                                 null, 
                                                                 new org.omg.CORBA.ValueMember[] 
                                                                         { 
@@ -126,12 +126,12 @@ abstract public class NodeList_tHelper
                                                                                         org.omg.CORBA.TCKind 
                                                                                             .tk_long), 
                                                                                 null, 
-                                                                                (short) 1 
+                                                                                org.omg.CORBA.PUBLIC_MEMBER.value 
                                                                             )
                                                                         }
                                                                 ), 
                                                                 null, 
-                                                                (short) 1 
+                                                                org.omg.CORBA.PUBLIC_MEMBER.value 
                                                     ) 
                                                 }
                                             )
