@@ -11,9 +11,8 @@ public abstract class TestIntfUnionPOA
 	private String[] ids = { "IDL:org/syrimex/test/bugs/bug115/TestIntfUnion:1.0"};
 	public org.syrimex.test.bugs.bug115.TestIntfUnion _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
 		// Narrowing checks the activated reference against this interface's repository id.
-		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(__o);
+		return org.syrimex.test.bugs.bug115.TestIntfUnionHelper.narrow(_this_object());
 	}
 	public org.syrimex.test.bugs.bug115.TestIntfUnion _this(org.omg.CORBA.ORB orb)
 	{

@@ -33,17 +33,11 @@ public abstract class FooPOA
 
 	public Foo _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		Foo __r = FooHelper.narrow(__o);
-
-		return __r;
+		return FooHelper.narrow(_this_object());
 	}
 	public Foo _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		Foo __r = FooHelper.narrow(__o);
-
-		return __r;
+		return FooHelper.narrow(_this_object(orb));
 
 	}
 

@@ -27,18 +27,12 @@ public  class FooPOATie
 	}
 	public Foo _this()
 	{
-		org.omg.CORBA.Object __o = _this_object();
-		Foo __r = FooHelper.narrow(__o);
-
-		return __r;
+		return FooHelper.narrow(_this_object());
 	}
 
 	public Foo _this(org.omg.CORBA.ORB orb)
 	{
-		org.omg.CORBA.Object __o = _this_object(orb);
-		Foo __r = FooHelper.narrow(__o);
-
-		return __r;
+		return FooHelper.narrow(_this_object(orb));
 
 	}
 
